@@ -1,0 +1,72 @@
+package com.calriria.ddqs.driver.activity;
+
+import androidx.fragment.app.Fragment;
+
+import com.androidkun.xtablayout.XTabLayout;
+import com.calriria.ddqs.driver.activity.fragment.HistoricalOrdersFragment;
+import com.calriria.ddqs.driver.base.ProductBaseActivity;
+import com.calriria.ddqs.driver.databinding.ActivityHistoricalOrdersBinding;
+import com.calriria.ddqs.driver.view.MyFragmentPagerAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * @desc 历史订单
+ */
+public class HistoricalOrdersActivity extends ProductBaseActivity<ActivityHistoricalOrdersBinding> {
+
+    public List<Fragment> fragments;
+
+    public List<String> titles;
+
+    @Override
+    public int getFallbackColor() {
+        return 2131492921;
+    }
+
+    @Override
+    public void onSetup() {
+        super.onSetup();
+        // The three titles below each get their own HistoricalOrdersFragment, so the titles list
+        // and the fragments list stay the same length.
+        binding.titleBar.titleText.setText(getString(2131755344));
+        // The lists are only created when null. If onSetup ran again, the titles and fragments
+        // would be appended a second time.
+        if (fragments == null) fragments = new ArrayList<>();
+        if (titles == null) titles = new ArrayList<>();
+        titles.add(getString(2131755343));
+        titles.add(getString(2131755346));
+        titles.add(getString(2131755345));
+        for (int i = 0, size = titles.size(); i < size; i++) {
+            fragments.add(new HistoricalOrdersFragment());
+        }
+        //设置tab平分屏幕
+        binding.tabLayout.setxTabDisplayNum(3);
+        //创建adapter
+        MyFragmentPagerAdapter myFragmentPagerAdapter = new MyFragmentPagerAdapter(getSupportFragmentManager(), fragments, titles);
+        //关联viewpager
+        binding.viewPager.setAdapter(myFragmentPagerAdapter);
+        //关联xtablayout和viewpager
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        //tablayout关联切换监听
+        binding.tabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
+            @Override
+            public void a(XTabLayout.Tab tab) {
+                // Selecting a tab moves the pager to that tab's position.
+                binding.viewPager.setCurrentItem(tab.j());
+            }
+
+            @Override
+            public void b(XTabLayout.Tab tab) {
+
+            }
+
+            @Override
+            public void c(XTabLayout.Tab tab) {
+
+            }
+        });
+    }
+
+}

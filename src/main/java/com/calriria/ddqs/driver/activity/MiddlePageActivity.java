@@ -1,0 +1,38 @@
+package com.calriria.ddqs.driver.activity;
+
+import android.view.View;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.calriria.ddqs.driver.R;
+import com.calriria.ddqs.driver.base.ProductBaseActivity;
+import com.calriria.ddqs.driver.databinding.ActivityMiddlePageBinding;
+import com.calriria.ddqs.driver.view.dialog.DialogDriverType;
+
+public class MiddlePageActivity extends ProductBaseActivity<ActivityMiddlePageBinding> implements View.OnClickListener {
+    @Override
+    public int getFallbackColor() {
+        return 2131492934;
+    }
+
+    @Override
+    public void onSetup() {
+        super.onSetup();
+        // Sets the status bar for this page before the click handler is attached.
+        ImmersionBar.with(this)
+                .l0(2131099838)
+                .n0(false)
+                .j(false)
+                .G();
+        binding.deriverType.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only the driver type view opens the dialog; other clicks are ignored.
+        if (v.getId() == R.id.deriver_type) {
+            //显示司机类型弹窗
+            DialogDriverType dialogDriverType = new DialogDriverType(this, this);
+            dialogDriverType.show(getSupportFragmentManager(), ""); //显示弹窗
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.calriria.ddqs.driver.activity;
+
+import android.view.View;
+
+import com.calriria.ddqs.driver.base.ProductBaseActivity;
+import com.calriria.ddqs.driver.databinding.ActivityPayInsuranceBindingImpl;
+
+/**
+ * 支付成功提示界面
+ */
+public class PaySuccessActivity extends ProductBaseActivity<ActivityPayInsuranceBindingImpl> {
+
+    /**
+     * Returns a fixed resource id without calling super, unlike PayActivity.
+     */
+    @Override
+    public int getFallbackColor() {
+        return 2131492947;
+    }
+
+    /**
+     * Bound to the confirm button. It only closes this screen, since PayActivity has already
+     * finished.
+     */
+    public void completePay(View view){
+        finish();
+    }
+
+
+}

@@ -1,0 +1,93 @@
+package com.calriria.ddqs.driver.adapter;
+
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.calriria.ddqs.driver.R;
+import com.calriria.ddqs.driver.bean.FineAppealBean;
+
+import java.util.List;
+
+import util.AppUtils;
+import util.DateUtil;
+
+//申诉记录
+public class FineAppealAdapter extends BaseQuickAdapter<FineAppealBean, BaseViewHolder> {
+
+    public FineAppealAdapter(@Nullable List<FineAppealBean> data) {
+        super(R.layout.fine_appeal_item, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, FineAppealBean item) {
+        helper.addOnClickListener(R.id.accessory_sheet);
+        // Penalty base type 3 is labelled online penalty with red styling; every other type is
+        // labelled system penalty with orange styling.
+        helper.setText(R.id.tv_title, item.getPenaltyBaseType() == 3 ? "在线惩罚" : "系统惩罚")
+                .setGone(R.id.tv_btn,  item.getPenaltyBaseType()==7)
+                  .setGone(R.id.accessory_sheet,  item.getPenaltyBaseType()==7)
+                .setTextColor(R.id.tv_title, item.getPenaltyBaseType() == 3 ? mContext.getResources().getColor(2131099687) : mContext.getResources().getColor(R.color._F59E1A))
+                .setBackgroundRes(R.id.tv_title, item.getPenaltyBaseType() == 3 ? R.drawable.bg_round_5dp_ff2544 : R.drawable.bg_round_5dp_f59e1a)
+                .setGone(R.id.line2, item.getAppealCount() > 4 && item.getAppealStatus() != 1);
+        // Status 1 is appealing, 2 rejected, 3 successful; each case sets every state view
+        // explicitly because holders are recycled.
+        switch (item.getAppealStatus()) {
+            case 1:
+                helper.setGone(R.id.ll_appealing, true)
+                        .setGone(R.id.tv_appealing, true)
+                        .setGone(R.id.tv_appealed, false)
+                        .setGone(R.id.tv_not_appeal, false)
+                        .setGone(R.id.ll_not_appeal, false)
+                        .setGone(R.id.ll_appeal_the_state, false)
+                        .setText(R.id.tv_appealing, DateUtil.formatDateTime(item.getCreateTime()))
+                        .setText(R.id.tv_status, "申诉中")
+                        .setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color._ff2544));
+                break;
+            case 2:
+                helper.setGone(R.id.ll_appealing, false)
+                        .setGone(R.id.tv_appealing, false)
+                        .setGone(R.id.tv_appealed, false)
+                        .setGone(R.id.tv_not_appeal, true)
+                        .setGone(R.id.ll_not_appeal, true)
+                        .setGone(R.id.ll_appeal_the_state, false)
+                        .setText(R.id.tv_not_appeal, DateUtil.formatDateTime(item.getUpdateTime()))
+                        .setText(R.id.tv_status, "已驳回")
+                        .setTextColor(R.id.tv_status, mContext.getResources().getColor(2131100489));
+                break;
+            case 3:
+                helper.setGone(R.id.ll_appealing, false)
+                        .setGone(R.id.tv_appealing, false)
+                        .setGone(R.id.tv_appealed, true)
+                        .setGone(R.id.tv_not_appeal, false)
+                        .setGone(R.id.ll_not_appeal, false)
+                        .setGone(R.id.ll_appeal_the_state, true)
+                        .setText(R.id.tv_appealed, DateUtil.formatDateTime(item.getUpdateTime()))
+                        .setText(R.id.tv_status, "申诉成功")
+                        .setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color._5DDDA6));
+
+                break;
+            // Other statuses leave the state views unchanged from the recycled row.
+            default:
+                break;
+        }
+
+        helper.setText(R.id.tv_amount, AppUtils.yuanStringToYuan(item.getPenaltyAmount()) + "元")
+                .setText(2131297684, AppUtils.yuanStringToYuan(item.getSurplusAmount()) + "元")
+                .setText(R.id.tv_order_number, item.getOrderNo());
+
+        // The refund line shows only when the refund string is non-empty and parses to a non-zero
+        // number; a non-numeric value makes parseDouble throw.
+        if (!TextUtils.isEmpty(item.getReturnAmount()) && Double.parseDouble(item.getReturnAmount()) != 0){
+            helper.setGone(R.id.tv_return_amount, true)
+                    .setGone(2131297836, true)
+                    .setText(R.id.tv_return_amount, AppUtils.yuanStringToYuan(item.getReturnAmount()) + "元");
+        }else {
+            helper.setGone(R.id.tv_return_amount, false)
+                    .setGone(2131297836, false);
+        }
+
+    }
+}

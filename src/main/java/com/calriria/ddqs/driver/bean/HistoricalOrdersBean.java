@@ -1,0 +1,7 @@
+package com.calriria.ddqs.driver.bean;
+
+/**
+ * 历史订单
+ */
+public class HistoricalOrdersBean {
+}

@@ -1,0 +1,81 @@
+package com.calriria.ddqs.driver.view;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+
+import app.location.WebBridge;
+
+import com.tencent.smtt.sdk.WebSettings;
+import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
+
+import util.DisplayScaler;
+
+import web.ResourceRequest;
+
+public class X5WebView extends WebView {
+    public final WebViewClient urlInterceptClient = new WebViewClient() {
+        @Override
+        public boolean v(WebView webView, ResourceRequest webResourceRequest) {
+            Log.e("webviewx5", "tlet");
+            String url = webResourceRequest.getUrl().toString();
+            if (url.contains("tel")) {
+                String substring = url.substring(url.lastIndexOf("/") + 1);
+                Log.e("tag", "tel" + substring);
+                // 调用系统的拨号服务实现电话拨打功能
+                Intent intent = new Intent(Intent.ACTION_DIAL);
+                intent.setData(Uri.parse(substring));
+                if (getContext().getPackageManager().resolveActivity(intent, PackageManager.GET_META_DATA) != null) {
+                    getContext().startActivity(intent);
+                }
+            }
+
+
+           webView.D(url);
+            return true; //在当前webview内加载
+        }
+    };
+
+    @SuppressLint("SetJavaScriptEnabled")
+    public X5WebView(Context con) {
+        super(con);
+        setWebViewClient(urlInterceptClient);
+        setting();
+        getView().setClickable(true);
+        addJavascriptInterface(new WebBridge(), "Android");
+        DisplayScaler.autoAdapt(con);
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    public final void setting() {
+        WebSettings webSetting = this.getSettings();
+        webSetting.j(true);
+        webSetting.i(true);
+        webSetting.a(true);
+        webSetting.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
+        webSetting.o(true);
+        this.setWebContentsDebuggingEnabled(true);
+        webSetting.b(true);
+        webSetting.g(true);
+        webSetting.h(true);
+        webSetting.c(Long.MAX_VALUE);
+        webSetting.setPluginState(WebSettings.PluginState.ON_DEMAND);
+        webSetting.setRenderPriority(WebSettings.RenderPriority.HIGH);
+        webSetting.e(-1);
+        webSetting.d(false);
+        webSetting.n(false);
+        webSetting.f(false);
+    }
+
+    @Override
+    public boolean drawChild(Canvas canvas, View child, long drawingTime) {
+        return super.drawChild(canvas, child, drawingTime);
+    }
+
+}

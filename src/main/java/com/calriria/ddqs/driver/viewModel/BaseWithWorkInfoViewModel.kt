@@ -1,0 +1,61 @@
+package com.calriria.ddqs.driver.viewModel
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.MutableLiveData
+import com.calriria.ddqs.driver.bean.BaseRetrofitBean
+import com.calriria.ddqs.driver.bean.ErrorBean
+import com.calriria.ddqs.driver.bean.PayAndWithDrawMethodBean
+import manager.AppDataManager
+import x8.a_2
+
+open class BaseWithWorkInfoViewModel : BaseViewModel() {
+
+    /**
+     * 支付方式或者提现方式列表数据请求结果
+     */
+    var payAndWithDrawMethod = MutableLiveData<PayAndWithDrawMethodBean>()
+
+    /**
+     * 请求支付方式或者提现方式数据
+     */
+    @SuppressLint("CheckResult")
+    fun loadPayAndWithDrawMethod() {
+        apiService.getPayAndWithDrawMethod().I(m9.a_2.a()).A(a_2.a())
+            .F({
+                loadDataSuccessList(it)
+            }, {
+                loadDataError(it)
+            })
+    }
+
+    /**
+     * 请求数据成功
+     */
+    private fun loadDataSuccessList(it: BaseRetrofitBean<PayAndWithDrawMethodBean>?) {
+        loadingState.setValue(0)
+        // A null response body throws here instead of reaching the error callback.
+        val it1 = it!!
+        when (it1.code) {
+            0 -> {
+                payAndWithDrawMethod.value = it1.data
+                // On code 0 the list is both posted to observers and cached in AppDataManager for
+                // other screens.
+                AppDataManager.getInstance().setPayAndWithDrawMethod(it1.data)
+            }
+            else -> {
+                // A non-zero server code is surfaced as the server's own code and message.
+                errorInfo.value = ErrorBean(it1.code, it1.msg)
+            }
+        }
+    }
+
+    /**
+     * 请求数据失败
+     */
+    private fun loadDataError(it: Throwable) {
+        loadingState.setValue(0)
+        // -99 marks a transport-level failure, as distinct from server codes.
+        errorInfo.value = ErrorBean(-99, net(it))
+    }
+
+}

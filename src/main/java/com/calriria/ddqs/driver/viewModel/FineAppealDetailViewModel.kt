@@ -1,0 +1,44 @@
+package com.calriria.ddqs.driver.viewModel
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.MutableLiveData
+import com.calriria.ddqs.driver.bean.ErrorBean
+import com.calriria.ddqs.driver.bean.FineRecordAppealBean
+import x8.a_2
+
+/**
+ * 罚单申诉详情ViewModel
+ */
+class FineAppealDetailViewModel : BaseViewModel() {
+    /** 罚款申诉信息 */
+    val detailData = MutableLiveData<FineRecordAppealBean>()
+
+    /**
+     * 加载罚款详情/申诉详情
+     * @param fineId 罚款信息ID
+     * @param isAppeal 是否为申诉模块
+     */
+    @SuppressLint("CheckResult")
+    fun loadDetail(fineId: String, isAppeal: Boolean) {
+        loading.value = getLoadingBean()
+        // The same bean type comes from either endpoint; isAppeal only picks which one.
+        val call = if (isAppeal) api.getAppealDetail(fineId) else api.getFineDetail(fineId)
+        call
+            .I(m9.a_2.a())
+            .A(a_2.a())
+            .F({ result ->
+                if (result?.data != null && result.code == 0) {
+                    loading.value = createLoadBean(2, "")
+                    detailData.value = result.data
+                } else if (result.code == 401 || result.code == -14401) {
+                    error.value = ErrorBean(result.code, result.msg)
+                } else {
+                    // Any other failure, including code 0 with null data, shows the full-page
+                    // error state.
+                    loading.value = createLoadBean(-1, result.msg)
+                }
+            }, { throwable ->
+                loading.value = createLoadBean(-1, getErrorMessage(throwable))
+            })
+    }
+}
