@@ -10,7 +10,7 @@
 set -euo pipefail
 FRAMEWORK=${1:-/usr/share/android-framework-res/framework-res.apk}
 ROOT=$(cd "$(dirname "$0")/.." && pwd)
-T=$ROOT/target
+T=${2:-$ROOT/target}
 PKG=com.calriria.ddqs.driver
 mkdir -p "$T/classes" "$T/test-classes"
 

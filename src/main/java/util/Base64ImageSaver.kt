@@ -7,7 +7,9 @@ import android.media.MediaScannerConnection
 import android.os.Environment
 import android.util.Base64
 import com.calriria.ddqs.driver.view.App
-import v8.e_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
@@ -20,8 +22,8 @@ object Base64ImageSaver {
      */
     @SuppressLint("CheckResult")
     fun saveBase64Image(data: String) {
-        e_2.x(data)
-            .y { base64 ->
+        Observable.just(data)
+            .map { base64 ->
                 // 去除可能存在的前缀（如data:image/png;base64,）
                 val base64Content =
                     if (base64.contains(",")) base64.split(",")[1] else base64
@@ -38,18 +40,18 @@ object Base64ImageSaver {
                 // 保存Bitmap到相册
                 if (bitmap != null) saveBitmapToPictures(bitmap) else false
             }
-            .I(m9.a_2.a())
-            .A(x8.a_2.a())
-            .F({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 // "it" is the Boolean produced by the decode-and-save step above.
                 if (it) {
-                    ToastHelper.showToast(App.instance, "操作成功", 1000)
+                    ToastHelper.showToast(App.getInstance(), "操作成功", 1000)
                 } else {
-                    ToastHelper.showToast(App.instance, "保存失败", 1000)
+                    ToastHelper.showToast(App.getInstance(), "保存失败", 1000)
                 }
             }, {
                 // Errors, including a Base64 decode failure, end here with the same failure toast.
-                ToastHelper.showToast(App.instance, "保存失败", 1000)
+                ToastHelper.showToast(App.getInstance(), "保存失败", 1000)
             })
     }
 
@@ -75,7 +77,7 @@ object Base64ImageSaver {
 
             // The scan makes the new file visible to gallery apps; its callback is ignored.
             MediaScannerConnection.scanFile(
-                App.instance,
+                App.getInstance(),
                 arrayOf(file.absolutePath),
                 arrayOf("image/jpeg")
             ) { path, uri ->

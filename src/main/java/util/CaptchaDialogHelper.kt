@@ -1,11 +1,14 @@
 package util
 
 import android.content.Context
+import android.widget.Toast
 import app.driver.api.HttpClient
 import app.driver.api.ProductRequestAPI
 import app.driver.listener.CaptchaListener
 import com.example.verificationcodejavademo.widget.BlockPuzzleDialog
 import com.calriria.ddqs.driver.R
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import java.lang.ref.WeakReference
@@ -14,12 +17,12 @@ class CaptchaDialogHelper {
     companion object {
         lateinit var request: ProductRequestAPI
 
-        fun showCaptchaDialog(context:Context, listener: CaptchaListener){
+        fun showCaptcha(context:Context, listener: CaptchaListener){
             
             // Created lazily once; if the Retrofit instance is null, request stays uninitialized
             // and the first callback that uses it throws.
             if(!::request.isInitialized){
-                HttpClient.getInstanceHolder().getRetrofit()?.let {
+                HttpClient.getInstance().retrofit?.let {
                     request = it.create(ProductRequestAPI::class.java)
                 }
             }
@@ -36,7 +39,7 @@ class CaptchaDialogHelper {
                     callBackListener: BlockPuzzleDialog.CallBackListener
                 ) {
                     val body = RequestBody.create(MediaType.parse("application/json"),param)
-                    request.checkCaptcha(body).I(m9.a_2.a()).A(x8.a_2.a()).F(
+                    request.checkCaptcha(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                         {
                             // Only a code of 0 counts as a pass; any other code reports failure
                             // with no data.
@@ -58,21 +61,19 @@ class CaptchaDialogHelper {
                 ) {
                     // The param string is sent as the raw JSON body.
                     val body = RequestBody.create(MediaType.parse("application/json"),param)
-                    request.getCaptcha(body).I(m9.a_2.a()).A(x8.a_2.a()).F(
+                    request.getCaptcha(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                         {
                             if (it.code == 0) {
                                 callBackListener!!.getCaptchaResult(true, it.data)
                             } else {
                                 // Server-side failures show the message returned by the server,
                                 // while transport errors below show a fixed network-error text.
-                                ToastUtils.getInstance()
-                                    .showToast(context, it.msg, R.layout.layout_toast, R.id.tv_toast)
+                                ToastHelper.showToast(context, it.msg, Toast.LENGTH_SHORT)
                                 callBackListener!!.getCaptchaResult(false, null)
                             }
                         },
                         {
-                            ToastUtils.getInstance()
-                                .showToast(context, "网络异常", R.layout.layout_toast, R.id.tv_toast)
+                            ToastHelper.showToast(context, "网络异常", Toast.LENGTH_SHORT)
                             callBackListener!!.getCaptchaResult(false, null)
                         }
                     )

@@ -144,6 +144,13 @@ public class DateUtil {
         return new SimpleDateFormat(format).format(calendar.getTime());
     }
 
+    /**
+     * True when the calendar day is on or before year-month-day (month 1 to 12).
+     */
+    public static boolean isDateNotAfter(com.haibin.calendarview.Calendar calendar, int year, int month, int day) {
+        return calendar.getYear() * 10000 + calendar.getMonth() * 100 + calendar.getDay() <= year * 10000 + month * 100 + day;
+    }
+
     public static boolean isToday(Calendar cl) {
         Calendar now = Calendar.getInstance(Locale.getDefault());
         int y = now.get(Calendar.YEAR);

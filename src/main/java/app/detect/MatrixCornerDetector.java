@@ -1,8 +1,9 @@
 package app.detect;
 
-import barcode.DetectorException;
-import barcode.Point;
-import matrix.BitMatrix;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.detector.MathUtils;
 
 public final class MatrixCornerDetector {
 
@@ -14,7 +15,7 @@ public final class MatrixCornerDetector {
   public final int upInit;
   public final int downInit;
 
-  public MatrixCornerDetector(BitMatrix image) throws DetectorException {
+  public MatrixCornerDetector(BitMatrix image) throws NotFoundException {
     this(image, 10, image.getWidth() / 2, image.getHeight() / 2);
   }
 
@@ -30,10 +31,10 @@ public final class MatrixCornerDetector {
    *          center x coordinate of search square
    * @param y
    *          center y coordinate of search square
-   * @throws DetectorException
+   * @throws NotFoundException
    *           if image is too small to accommodate {@code initSize}
    */
-  public MatrixCornerDetector(BitMatrix image, int initSize, int x, int y) throws DetectorException {
+  public MatrixCornerDetector(BitMatrix image, int initSize, int x, int y) throws NotFoundException {
     this.image = image;
     height = image.getHeight();
     width = image.getWidth();
@@ -43,16 +44,16 @@ public final class MatrixCornerDetector {
     upInit = y - halfSize;
     downInit = y + halfSize;
     if (upInit < 0 || leftInit < 0 || downInit >= height || rightInit >= width) {
-      throw DetectorException.create();
+      throw NotFoundException.getNotFoundInstance();
     }
   }
 
   /**
    * Attempts to locate a quadrilateral of the target color within the image.
    * @return vertices of the corners of the quadrilateral
-   * @throws DetectorException if too small, no target color found, etc.
+   * @throws NotFoundException if too small, no target color found, etc.
    */
-  public Point[] detectCorners() throws DetectorException {
+  public ResultPoint[] detectCorners() throws NotFoundException {
     int left = this.leftInit;
     int right = this.rightInit;
     int up = this.upInit;
@@ -142,15 +143,15 @@ public final class MatrixCornerDetector {
     } while (blackOnBorder);
 
     if (!insideImage || !foundOnBorder) {
-      throw DetectorException.create();
+      throw NotFoundException.getNotFoundInstance();
     }
 
     int maxSize = right - left;
 
-    Point bottomLeft = null;
-    Point topLeft = null;
-    Point topRight = null;
-    Point bottomRight = null;
+    ResultPoint bottomLeft = null;
+    ResultPoint topLeft = null;
+    ResultPoint topRight = null;
+    ResultPoint bottomRight = null;
 
     // Now try to find real corner points, for skewed images
     // Fan shaped scan, widening until a point is found
@@ -159,31 +160,31 @@ public final class MatrixCornerDetector {
       bottomLeft = findBlackPoint(left, down - i, left + i, down);
     }
     if (bottomLeft == null) {
-      throw DetectorException.create();
+      throw NotFoundException.getNotFoundInstance();
     }
     for (int i = 1; topLeft == null && i < maxSize; i++) {
       topLeft = findBlackPoint(left, up + i, left + i, up);
     }
     if (topLeft == null) {
-      throw DetectorException.create();
+      throw NotFoundException.getNotFoundInstance();
     }
     for (int i = 1; topRight == null && i < maxSize; i++) {
       topRight = findBlackPoint(right, up + i, right - i, up);
     }
     if (topRight == null) {
-      throw DetectorException.create();
+      throw NotFoundException.getNotFoundInstance();
     }
     for (int i = 1; bottomRight == null && i < maxSize; i++) {
       bottomRight = findBlackPoint(right, down - i, right - i, down);
     }
     if (bottomRight == null) {
-      throw DetectorException.create();
+      throw NotFoundException.getNotFoundInstance();
     }
 
     return offsetCorners(bottomRight, bottomLeft, topRight, topLeft);
   }
 
-  public final Point findBlackPoint(float startX, float startY, float endX, float endY) {
+  public final ResultPoint findBlackPoint(float startX, float startY, float endX, float endY) {
     int dist = MathUtils.round(MathUtils.distance(startX, startY, endX, endY));
     float xStep = (endX - startX) / dist;
     float yStep = (endY - startY) / dist;
@@ -191,7 +192,7 @@ public final class MatrixCornerDetector {
       int x = MathUtils.round(startX + i * xStep);
       int y = MathUtils.round(startY + i * yStep);
       if (image.get(x, y)) {
-        return new Point(x, y);
+        return new ResultPoint(x, y);
       }
     }
     return null;
@@ -217,7 +218,7 @@ public final class MatrixCornerDetector {
     return false;
   }
 
-  public final Point[] offsetCorners(Point a, Point b, Point c, Point d) {
+  public final ResultPoint[] offsetCorners(ResultPoint a, ResultPoint b, ResultPoint c, ResultPoint d) {
     float ax = a.getX();
     float ay = a.getY();
     float bx = b.getX();
@@ -232,18 +233,18 @@ public final class MatrixCornerDetector {
     // c is the right top point
     // d is the left top point
     if (ax < width / 2.0f) {
-      return new Point[]{
-          new Point(dx - 1, dy + 1),
-          new Point(bx + 1, by + 1),
-          new Point(cx - 1, cy - 1),
-          new Point(ax + 1, ay - 1),
+      return new ResultPoint[]{
+          new ResultPoint(dx - 1, dy + 1),
+          new ResultPoint(bx + 1, by + 1),
+          new ResultPoint(cx - 1, cy - 1),
+          new ResultPoint(ax + 1, ay - 1),
           };
     } else {
-      return new Point[]{
-          new Point(dx + 1, dy + 1),
-          new Point(bx + 1, by - 1),
-          new Point(cx - 1, cy + 1),
-          new Point(ax - 1, ay - 1),
+      return new ResultPoint[]{
+          new ResultPoint(dx + 1, dy + 1),
+          new ResultPoint(bx + 1, by - 1),
+          new ResultPoint(cx - 1, cy + 1),
+          new ResultPoint(ax - 1, ay - 1),
           };
     }
   }

@@ -8,25 +8,25 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import g2.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import h2.SimpleTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import i1.Glide;
+import com.bumptech.glide.Glide;
 
-import i2.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import loader.BitmapCallback;
 import loader.ImageLoader;
 
-import p1.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import transform.CropTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-import x1.CenterCrop;
-import x1.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import z1.DrawableTransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Glide实战
@@ -43,70 +43,72 @@ public class GlideImageLoader implements ImageLoader {
 		// The placeholder id is passed as both the placeholder and the error resource of
 		// roundedRequestOptions.
 		GlideProvider.with(context)
-				.r(url)
-				.e(DiskCacheStrategy.e)
-				.a(roundedRequestOptions(placeholderResId, placeholderResId))
-				.v0(imageView);
+				.load(url)
+				.diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+				.apply(roundedRequestOptions(placeholderResId, placeholderResId))
+				.into(imageView);
 	}
 
 	@Override
 	public void load(Context context, String url, ImageView imageView) {
 		GlideProvider.with(context)
-				.r(url)
-				.v0(imageView);
+				.load(url)
+				.into(imageView);
 	}
 
 	@Override
 	public void loadCenterCrop(Context context, String url, ImageView imageView, int radius) {
-		// i0 takes both transformations as one varargs array in the order given: CenterCrop first,
-		// then o9.b_2 built with the radius and 0.
+		// transform takes both transformations as one varargs array in the order given: CenterCrop
+		// first, then the rounded corners built with the radius.
+		RoundedCornersTransformation corners = new RoundedCornersTransformation(context, radius);
+		corners.setRoundedCorners(true, true, true, true);
 		GlideProvider.with(context)
-				.r(url)
-				.e(DiskCacheStrategy.e)
-				.i0(new CenterCrop(), new o9.b_2(radius,0))
-				.v0(imageView);
+				.load(url)
+				.diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+				.transform(new CenterCrop(), corners)
+				.into(imageView);
 	}
 
 	@Override
 	public void loadWithCorners(Context context, String url, ImageView imageView, int placeholderResId, int radius) {
-		// This calls Glide.t directly instead of GlideProvider, so the chain is typed by that
+		// This calls Glide.with directly instead of GlideProvider, so the chain is typed by that
 		// call's return type, not GlideRequestManager.
-		Glide.t(context)
-				.r(url)
-				.V(placeholderResId)
-				.e(DiskCacheStrategy.e)
-				.f0(new RoundedCorners(radius))
-				.v0(imageView);
+		Glide.with(context)
+				.load(url)
+				.placeholder(placeholderResId)
+				.diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+				.transform(new RoundedCorners(radius))
+				.into(imageView);
 	}
 
 	@Override
 	public void loadFromFragment(Fragment fragment, String url, ImageView imageView) {
 		GlideProvider.with(fragment)
-				.r(url)
-				.v0(imageView);
+				.load(url)
+				.into(imageView);
 	}
 
 	@Override
 	public void loadWithTimeout(Context context, String url, ImageView imageView, int placeholderResId) {
-		// The same resource id goes to both V and g, and 200 is passed to
-		// DrawableTransitionOptions.e.
+		// The same resource id goes to both placeholder and error, and 200 is passed to
+		// DrawableTransitionOptions.crossFade.
 		GlideProvider.with(context)
-				.r(url)
-				.e(DiskCacheStrategy.e)
-				.withTransitionOptions(new DrawableTransitionOptions().e(200))
-				.V(placeholderResId)
-				.g(placeholderResId)
-				.v0(imageView);
+				.load(url)
+				.diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+				.withTransitionOptions(new DrawableTransitionOptions().crossFade(200))
+				.placeholder(placeholderResId)
+				.error(placeholderResId)
+				.into(imageView);
 	}
 
 	@Override
 	public void loadBitmap(Context context, String url, BitmapCallback callback) {
 		GlideProvider.with(context)
-				.f()
-				.z0(url)
-				.s0(new SimpleTarget<Bitmap>() {
+				.asBitmap()
+				.load(url)
+				.into(new SimpleTarget<Bitmap>() {
 					@Override
-					public void j(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+					public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 						if (callback != null) {
 							callback.onLoaded(resource);
 						}
@@ -115,11 +117,11 @@ public class GlideImageLoader implements ImageLoader {
 	}
 
 	/**
-	 * Builds on placeholderRequestOptions and adds CropTransform through f0.
+	 * Builds on placeholderRequestOptions and adds CircleCrop through transform.
 	 */
 	public RequestOptions roundedRequestOptions(int placeholderResId, int errorResId) {
 		return placeholderRequestOptions(placeholderResId, errorResId)
-				.f0(new CropTransform());
+				.transform(new CircleCrop());
 	}
 
 	/**
@@ -128,7 +130,7 @@ public class GlideImageLoader implements ImageLoader {
 	 */
 	public RequestOptions placeholderRequestOptions(int placeholderResId, int errorResId) {
 		return new RequestOptions()
-				.V(placeholderResId)
-				.g(errorResId);
+				.placeholder(placeholderResId)
+				.error(errorResId);
 	}
 }

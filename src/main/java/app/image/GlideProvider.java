@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import i1.Glide;
+import com.bumptech.glide.Glide;
 
 /**
  * Glide静态工具类
@@ -14,19 +14,19 @@ import i1.Glide;
 public final class GlideProvider {
 
     /**
-     * Casts the result of Glide.t; this throws ClassCastException unless that call returns a
+     * Casts the result of Glide.with; this throws ClassCastException unless that call returns a
      * GlideRequestManager.
      */
     @NonNull
     public static GlideRequestManager with(@NonNull Context context) {
-        return (GlideRequestManager) Glide.t(context);
+        return (GlideRequestManager) Glide.with(context);
     }
 
     /**
-     * Same as the Context variant, but built from Glide.v with a Fragment.
+     * Same as the Context variant, but built from Glide.with with a Fragment.
      */
     @NonNull
     public static GlideRequestManager with(@NonNull Fragment fragment) {
-        return (GlideRequestManager) Glide.v(fragment);
+        return (GlideRequestManager) Glide.with(fragment);
     }
 }

@@ -10,22 +10,22 @@ import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g2.BaseRequestOptions;
-import g2.RequestListener;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
-import i1.Glide;
-import i1.Priority;
-import i1.RequestBuilder;
-import i1.RequestManager;
-import i1.TransitionOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
 
-import m1.Key;
-import m1.Option;
-import m1.Transformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
-import p1.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import x1.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
  * Mirrors RequestBuilder and only narrows return types, so GlideImageLoader can chain calls such
@@ -33,7 +33,7 @@ import x1.DownsampleStrategy;
  */
 public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> {
 	/**
-	 * GlideRequestManager.c creates builders through this constructor.
+	 * GlideRequestManager.as creates builders through this constructor.
 	 */
 	public GlideRequestBuilder(@NonNull Glide glide, @NonNull RequestManager requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
 		super(glide, requestManager, transcodeClass, context);
@@ -42,8 +42,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 	@CheckResult
 	@NonNull
 	@Override
-	public GlideRequestBuilder<TranscodeType> k0(@Nullable RequestListener<TranscodeType> requestListener) {
-		return (GlideRequestBuilder<TranscodeType>) super.k0(requestListener);
+	public GlideRequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> requestListener) {
+		return (GlideRequestBuilder<TranscodeType>) super.addListener(requestListener);
 	}
 
 	/**
@@ -53,8 +53,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 	@CheckResult
 	@NonNull
 	@Override
-	public GlideRequestBuilder<TranscodeType> a(@NonNull BaseRequestOptions<?> requestOptions) {
-		return (GlideRequestBuilder<TranscodeType>) super.a(requestOptions);
+	public GlideRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions<?> requestOptions) {
+		return (GlideRequestBuilder<TranscodeType>) super.apply(requestOptions);
 	}
 
 	@CheckResult
@@ -66,43 +66,43 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 	@CheckResult
 	@NonNull
 	@Override
-	public GlideRequestBuilder<TranscodeType> d(@NonNull Class<?> resourceClass) {
-		return (GlideRequestBuilder<TranscodeType>) super.d(resourceClass);
+	public GlideRequestBuilder<TranscodeType> decode(@NonNull Class<?> resourceClass) {
+		return (GlideRequestBuilder<TranscodeType>) super.decode(resourceClass);
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public GlideRequestBuilder<TranscodeType> e(@NonNull DiskCacheStrategy diskCacheStrategy) {
-		return (GlideRequestBuilder<TranscodeType>) super.e(diskCacheStrategy);
+	public GlideRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+		return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public GlideRequestBuilder<TranscodeType> f(@NonNull DownsampleStrategy downsampleStrategy) {
-		return (GlideRequestBuilder<TranscodeType>) super.f(downsampleStrategy);
+	public GlideRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy downsampleStrategy) {
+		return (GlideRequestBuilder<TranscodeType>) super.downsample(downsampleStrategy);
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public GlideRequestBuilder<TranscodeType> g(@DrawableRes int errorId) {
-		return (GlideRequestBuilder<TranscodeType>) super.g(errorId);
+	public GlideRequestBuilder<TranscodeType> error(@DrawableRes int errorId) {
+		return (GlideRequestBuilder<TranscodeType>) super.error(errorId);
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public GlideRequestBuilder<TranscodeType> x0(@Nullable Drawable drawable) {
-		return (GlideRequestBuilder<TranscodeType>) super.x0(drawable);
+	public GlideRequestBuilder<TranscodeType> load(@Nullable Drawable drawable) {
+		return (GlideRequestBuilder<TranscodeType>) super.load(drawable);
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public GlideRequestBuilder<TranscodeType> y0(@Nullable Object model) {
-		return (GlideRequestBuilder<TranscodeType>) super.y0(model);
+	public GlideRequestBuilder<TranscodeType> load(@Nullable Object model) {
+		return (GlideRequestBuilder<TranscodeType>) super.load(model);
 	}
 
 	/**
@@ -111,64 +111,64 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 	@CheckResult
 	@NonNull
 	@Override
-	public GlideRequestBuilder<TranscodeType> z0(@Nullable String string) {
-		return (GlideRequestBuilder<TranscodeType>) super.z0(string);
+	public GlideRequestBuilder<TranscodeType> load(@Nullable String string) {
+		return (GlideRequestBuilder<TranscodeType>) super.load(string);
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public GlideRequestBuilder<TranscodeType> P() {
-		return (GlideRequestBuilder<TranscodeType>) super.P();
+	public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+		return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public GlideRequestBuilder<TranscodeType> Q() {
-		return (GlideRequestBuilder<TranscodeType>) super.Q();
+	public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+		return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public GlideRequestBuilder<TranscodeType> R() {
-		return (GlideRequestBuilder<TranscodeType>) super.R();
+	public GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+		return (GlideRequestBuilder<TranscodeType>) super.optionalFitCenter();
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public GlideRequestBuilder<TranscodeType> U(int overrideWidth, int overrideHeight) {
-		return (GlideRequestBuilder<TranscodeType>) super.U(overrideWidth, overrideHeight);
+	public GlideRequestBuilder<TranscodeType> override(int overrideWidth, int overrideHeight) {
+		return (GlideRequestBuilder<TranscodeType>) super.override(overrideWidth, overrideHeight);
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public GlideRequestBuilder<TranscodeType> V(@DrawableRes int placeholderResId) {
-		return (GlideRequestBuilder<TranscodeType>) super.V(placeholderResId);
+	public GlideRequestBuilder<TranscodeType> placeholder(@DrawableRes int placeholderResId) {
+		return (GlideRequestBuilder<TranscodeType>) super.placeholder(placeholderResId);
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public GlideRequestBuilder<TranscodeType> W(@NonNull Priority priority) {
-		return (GlideRequestBuilder<TranscodeType>) super.W(priority);
+	public GlideRequestBuilder<TranscodeType> priority(@NonNull Priority priority) {
+		return (GlideRequestBuilder<TranscodeType>) super.priority(priority);
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public <Y> GlideRequestBuilder<TranscodeType> a0(@NonNull Option<Y> option, @NonNull Y y) {
-		return (GlideRequestBuilder<TranscodeType>) super.a0(option, y);
+	public <Y> GlideRequestBuilder<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y y) {
+		return (GlideRequestBuilder<TranscodeType>) super.set(option, y);
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public GlideRequestBuilder<TranscodeType> b0(@NonNull Key key) {
-		return (GlideRequestBuilder<TranscodeType>) super.b0(key);
+	public GlideRequestBuilder<TranscodeType> signature(@NonNull Key key) {
+		return (GlideRequestBuilder<TranscodeType>) super.signature(key);
 	}
 
 	/**
@@ -177,22 +177,22 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 	@CheckResult
 	@NonNull
 	@Override
-	public GlideRequestBuilder<TranscodeType> c0(@FloatRange(from = 0.0, to = 1.0) float v) {
-		return (GlideRequestBuilder<TranscodeType>) super.c0(v);
+	public GlideRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float v) {
+		return (GlideRequestBuilder<TranscodeType>) super.sizeMultiplier(v);
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public GlideRequestBuilder<TranscodeType> d0(boolean b) {
-		return (GlideRequestBuilder<TranscodeType>) super.d0(b);
+	public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean b) {
+		return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(b);
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public GlideRequestBuilder<TranscodeType> f0(@NonNull Transformation<Bitmap> transformation) {
-		return (GlideRequestBuilder<TranscodeType>) super.f0(transformation);
+	public GlideRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+		return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
 	}
 
 	/**
@@ -202,23 +202,23 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 	@CheckResult
 	@NonNull
 	@Override
-	public GlideRequestBuilder<TranscodeType> i0(@NonNull Transformation<Bitmap>... transformations) {
-		return (GlideRequestBuilder<TranscodeType>) super.i0(transformations);
+	public GlideRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap>... transformations) {
+		return (GlideRequestBuilder<TranscodeType>) super.transform(transformations);
 	}
 
 	/**
-	 * This is not an override. It exposes C0 under this name and casts the result.
+	 * This is not an override. It exposes transition under this name and casts the result.
 	 */
 	@CheckResult
 	@NonNull
 	public GlideRequestBuilder<TranscodeType> withTransitionOptions(@NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
-		return (GlideRequestBuilder<TranscodeType>) super.C0(transitionOptions);
+		return (GlideRequestBuilder<TranscodeType>) super.transition(transitionOptions);
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public GlideRequestBuilder<TranscodeType> j0(boolean b) {
-		return (GlideRequestBuilder<TranscodeType>) super.j0(b);
+	public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean b) {
+		return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(b);
 	}
 }

@@ -7,18 +7,18 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 
-import g2.BaseRequestOptions;
-import g2.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import i1.Priority;
+import com.bumptech.glide.Priority;
 
-import m1.Key;
-import m1.Option;
-import m1.Transformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
-import p1.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import x1.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
  * Each override only calls super and casts, so chained calls keep the GlideRequestOptions type.
@@ -29,22 +29,22 @@ public final class GlideRequestOptions extends RequestOptions {
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions W(@NonNull Priority priority) {
-        return (GlideRequestOptions) super.W(priority);
+    public GlideRequestOptions priority(@NonNull Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public <Y> GlideRequestOptions a0(@NonNull Option<Y> option, @NonNull Y value) {
-        return (GlideRequestOptions) super.a0(option, value);
+    public <Y> GlideRequestOptions set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions b0(@NonNull Key signature) {
-        return (GlideRequestOptions) super.b0(signature);
+    public GlideRequestOptions signature(@NonNull Key signature) {
+        return (GlideRequestOptions) super.signature(signature);
     }
 
     /**
@@ -53,46 +53,46 @@ public final class GlideRequestOptions extends RequestOptions {
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions c0(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
-        return (GlideRequestOptions) super.c0(sizeMultiplier);
+    public GlideRequestOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
+        return (GlideRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions d0(boolean skipMemoryCache) {
-        return (GlideRequestOptions) super.d0(skipMemoryCache);
+    public GlideRequestOptions skipMemoryCache(boolean skipMemoryCache) {
+        return (GlideRequestOptions) super.skipMemoryCache(skipMemoryCache);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions f0(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideRequestOptions) super.f0(transformation);
+    public GlideRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions j0(boolean onlyRetrieveFromCache) {
-        return (GlideRequestOptions) super.j0(onlyRetrieveFromCache);
+    public GlideRequestOptions useAnimationPool(boolean useAnimationPool) {
+        return (GlideRequestOptions) super.useAnimationPool(useAnimationPool);
     }
 
     /**
-     * Merging another BaseRequestOptions keeps this subclass type, which GlideRequestManager.u
+     * Merging another BaseRequestOptions keeps this subclass type, which GlideRequestManager.setRequestOptions
      * relies on.
      */
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions a(@NonNull BaseRequestOptions<?> options) {
-        return (GlideRequestOptions) super.a(options);
+    public GlideRequestOptions apply(@NonNull BaseRequestOptions<?> options) {
+        return (GlideRequestOptions) super.apply(options);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions b() {
-        return (GlideRequestOptions) super.b();
+    public GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     /**
@@ -107,56 +107,56 @@ public final class GlideRequestOptions extends RequestOptions {
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions d(@NonNull Class<?> resourceClass) {
-        return (GlideRequestOptions) super.d(resourceClass);
+    public GlideRequestOptions decode(@NonNull Class<?> resourceClass) {
+        return (GlideRequestOptions) super.decode(resourceClass);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions e(@NonNull DiskCacheStrategy diskCacheStrategy) {
-        return (GlideRequestOptions) super.e(diskCacheStrategy);
+    public GlideRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions f(@NonNull DownsampleStrategy downsampleStrategy) {
-        return (GlideRequestOptions) super.f(downsampleStrategy);
+    public GlideRequestOptions downsample(@NonNull DownsampleStrategy downsampleStrategy) {
+        return (GlideRequestOptions) super.downsample(downsampleStrategy);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions g(@DrawableRes int errorId) {
-        return (GlideRequestOptions) super.g(errorId);
+    public GlideRequestOptions error(@DrawableRes int errorId) {
+        return (GlideRequestOptions) super.error(errorId);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions O() {
-        return (GlideRequestOptions) super.O();
-    }
-
-    @CheckResult
-    @NonNull
-    @Override
-    public GlideRequestOptions P() {
-        return (GlideRequestOptions) super.P();
+    public GlideRequestOptions lock() {
+        return (GlideRequestOptions) super.lock();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions Q() {
-        return (GlideRequestOptions) super.Q();
+    public GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions R() {
-        return (GlideRequestOptions) super.R();
+    public GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
+    }
+
+    @CheckResult
+    @NonNull
+    @Override
+    public GlideRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     /**
@@ -165,14 +165,14 @@ public final class GlideRequestOptions extends RequestOptions {
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions U(int overrideWidth, int overrideHeight) {
-        return (GlideRequestOptions) super.U(overrideWidth, overrideHeight);
+    public GlideRequestOptions override(int overrideWidth, int overrideHeight) {
+        return (GlideRequestOptions) super.override(overrideWidth, overrideHeight);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions V(@DrawableRes int placeholderId) {
-        return (GlideRequestOptions) super.V(placeholderId);
+    public GlideRequestOptions placeholder(@DrawableRes int placeholderId) {
+        return (GlideRequestOptions) super.placeholder(placeholderId);
     }
 }

@@ -6,20 +6,20 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import g2.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import i1.Glide;
+import com.bumptech.glide.Glide;
 
 import loader.BitmapCallback;
 import loader.ImageLoader;
 
-import m1.MultiTransformation;
-import m1.Transformation;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
 
-import p1.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import x1.CenterCrop;
-import x1.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * 单例模式
@@ -123,18 +123,18 @@ public class ImageLoaderHolder implements ImageLoader {
 		);
 
 		// The combined CenterCrop and RoundedCorners transformation goes into separate options,
-		// merged last by a(...).
+		// merged last by apply(...).
 		RequestOptions options = new RequestOptions()
-				.f0(transformation); // 应用“圆角+中心裁剪”变换
+				.transform(transformation); // 应用“圆角+中心裁剪”变换
 
-		// placeholderResId is passed to both g and V. This method calls Glide directly instead of
+		// placeholderResId is passed to both error and placeholder. This method calls Glide directly instead of
 		// going through delegate.
-		Glide.t(context)
-				.r(imageUrl)
-				.e(DiskCacheStrategy.a)
-				.g(placeholderResId)
-				.V(placeholderResId)
-				.a(options) // 应用配置
-				.v0(imageView);
+		Glide.with(context)
+				.load(imageUrl)
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
+				.error(placeholderResId)
+				.placeholder(placeholderResId)
+				.apply(options) // 应用配置
+				.into(imageView);
 	}
 }

@@ -10,12 +10,12 @@ import java.util.List;
 
 import loader.ProgressListener;
 
-import na.Interceptor;
-import na.OkHttpClient;
-import na.Request;
-import na.Response;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import p1.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
 
 public class NetworkClient {
     public static OkHttpClient client;
@@ -27,19 +27,19 @@ public class NetworkClient {
     public static OkHttpClient getClient() {
         if (client == null) {
             client = new OkHttpClient.Builder()
-                    .b(new Interceptor() {
+                    .addInterceptor(new Interceptor() {
                         @Override
-                        public Response a(@NonNull Interceptor.Chain chain) throws IOException {
-                            Request request = chain.D();
-                            Response response = chain.d(request);
+                        public Response intercept(@NonNull Interceptor.Chain chain) throws IOException {
+                            Request request = chain.request();
+                            Response response = chain.proceed(request);
 
                             // The URL, the original body and the shared progressListener go into
                             // ProgressResponseBody, replacing the body of the response.
-                            return response.y()
-                                    .b(new ProgressResponseBody(request.i().toString(), response.a(), getProgressListener()))
-                                    .c();
+                            return response.newBuilder()
+                                    .body(new ProgressResponseBody(request.url().toString(), response.body(), getProgressListener()))
+                                    .build();
                         }
-                    }).c();
+                    }).build();
         }
         return client;
     }

@@ -6,14 +6,14 @@ import java.io.IOException;
 
 import loader.ProgressListener;
 
-import na.MediaType;
-import na.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-import za.Buffer;
-import za.BufferedSource;
-import za.ForwardingSource;
-import za.Okio;
-import za.Source;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
+import okio.Source;
 
 public class ProgressResponseBody extends ResponseBody {
 
@@ -39,14 +39,14 @@ public class ProgressResponseBody extends ResponseBody {
             public long totalBytesRead = 0;
 
             @Override
-            public long Y(@NonNull Buffer sink, long byteCount) throws IOException {
-                long bytesRead = super.Y(sink, byteCount);
+            public long read(@NonNull Buffer sink, long byteCount) throws IOException {
+                long bytesRead = super.read(sink, byteCount);
                 // A read of -1 marks the end and adds nothing. For example, reads of 100 and 50
                 // followed by -1 report 100, then 150, then 150 with isDone true.
                 totalBytesRead += bytesRead == -1 ? 0 : bytesRead;
                 if (ProgressResponseBody.this.listener != null) {
                     ProgressResponseBody.this.listener
-                            .onProgress(url, totalBytesRead, ProgressResponseBody.this.k(), bytesRead == -1, null);
+                            .onProgress(url, totalBytesRead, ProgressResponseBody.this.contentLength(), bytesRead == -1, null);
                 }
                 return bytesRead;
             }
@@ -54,21 +54,21 @@ public class ProgressResponseBody extends ResponseBody {
     }
 
     @Override
-    public MediaType p() {
-        return delegate.p();
+    public MediaType contentType() {
+        return delegate.contentType();
     }
 
     @Override
-    public long k() {
-        return delegate.k();
+    public long contentLength() {
+        return delegate.contentLength();
     }
 
     @Override
-    public BufferedSource u() {
+    public BufferedSource source() {
         // The wrapped source is created once and then reused. Without this, each call would wrap
         // again and restart totalBytesRead from 0.
         if (bufferedSource == null) {
-            bufferedSource = Okio.b(wrapSource(delegate.u()));
+            bufferedSource = Okio.buffer(wrapSource(delegate.source()));
         }
         return bufferedSource;
     }

@@ -13,15 +13,15 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import i1.Glide;
+import com.bumptech.glide.Glide;
 
-import m1.Transformation;
+import com.bumptech.glide.load.Transformation;
 
-import p1.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import q1.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import x1.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
  * Crops the bitmap to the aspect ratio of outWidth and outHeight, centred, and rounds only the
@@ -39,7 +39,7 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
 
     public RoundedCornersTransformation(Context context,
                                         float cornerRadius) {
-        bitmapPool = Glide.c(context).f();
+        bitmapPool = Glide.get(context).getBitmapPool();
         this.cornerRadius = cornerRadius;
     }
 
@@ -47,13 +47,13 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
      * Writes nothing into the digest.
      */
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 
     }
 
     @NonNull
     @Override
-    public Resource<Bitmap> b(@NonNull Context context, @NonNull Resource<Bitmap> resource, int outWidth, int outHeight) {
+    public Resource<Bitmap> transform(@NonNull Context context, @NonNull Resource<Bitmap> resource, int outWidth, int outHeight) {
         Bitmap bitmap = resource.get();
 
         int width;
@@ -92,7 +92,7 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
         cornerRadius *= percentage;
 
         // The pool may return null, in which case a new bitmap is allocated.
-        Bitmap result = bitmapPool.d(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap result = bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         }
@@ -137,7 +137,7 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
             canvas.drawRect(canvas.getWidth() - cornerRadius, canvas.getHeight() - cornerRadius, canvas.getWidth(), canvas.getHeight(), paint);
         }
 
-        return BitmapResource.e(result, bitmapPool);
+        return BitmapResource.obtain(result, bitmapPool);
     }
 
     /**

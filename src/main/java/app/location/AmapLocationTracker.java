@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.ui.DialogHelper;
-import app.callback.ConfirmListener;
+import listener.ConfirmListener;
 
 import util.AppUtils;
 import util.LogUtils;
@@ -100,7 +100,7 @@ public class AmapLocationTracker extends LocationTracker implements AMapLocation
     }
 
 
-    public static AmapLocationTracker getTracker() {
+    public static AmapLocationTracker getInstance() {
         if (tracker == null) {
             synchronized (AmapLocationTracker.class) {
                 if (tracker == null) {

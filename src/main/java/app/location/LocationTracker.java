@@ -92,10 +92,10 @@ public class LocationTracker {
     }
 
     public void startTracking(Context context) {
-        AmapLocationTracker.getTracker().startLocation(context);
+        AmapLocationTracker.getInstance().startLocation(context);
     }
 
     public void stopTracking() {
-        AmapLocationTracker.getTracker().stopLocation();
+        AmapLocationTracker.getInstance().stopLocation();
     }
 }

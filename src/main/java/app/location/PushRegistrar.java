@@ -7,7 +7,7 @@ import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.ups.TokenResult;
 import cn.jpush.android.ups.UPSRegisterCallBack;
 
-import app.driver.config.ServerConfig;
+import config.ServerConfig;
 
 import util.LogUtils;
 
@@ -41,10 +41,18 @@ public class PushRegistrar {
         this.context = context;
         if (serverConfig == null || TextUtils.isEmpty(serverConfig.getKey()))
             return;
-        if (LogUtils.isDebug) {
+        if (LogUtils.debugEnabled) {
             JPushInterface.setDebugMode(true);
         }
         JPushInterface.init(context);
+    }
+
+    public void setAlias(String alias) {
+        if (TextUtils.isEmpty(alias)) {
+            JPushInterface.deleteAlias(context, 0);
+        } else {
+            JPushInterface.setAlias(context, 0, alias);
+        }
     }
 
 }

@@ -91,7 +91,7 @@ public class SingleLocator implements AMapLocationListener {
         locationOption.setMockEnable(false);
         locationClient.setLocationOption(locationOption);
 
-        if (AmapLocationTracker.getTracker().checkLocationEnabled(context))
+        if (AmapLocationTracker.getInstance().checkLocationEnabled(context))
             locationClient.startLocation();
     }
 

@@ -10,22 +10,22 @@ import androidx.annotation.Nullable;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.driver.api.UserSession;
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import com.calriria.ddqs.driver.bean.GrabbingEvent;
 import com.calriria.ddqs.driver.bean.SocketBean;
 
-import json.JsonUtils;
+import com.google.gson.Gson;
 
 import java.util.LinkedList;
 import java.util.concurrent.TimeUnit;
 
 import config.ServerConfig;
 
-import na.OkHttpClient;
-import na.Request;
-import na.Response;
-import na.WebSocket;
-import na.WebSocketListener;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 import util.LogUtils;
 import util.SessionUtils;
@@ -134,11 +134,11 @@ public class WebSocketManager {
             // nulled it.
             if (client == null) {
                 client = new OkHttpClient.Builder()
-                        .i(true)
-                        .h(5, TimeUnit.SECONDS)
-                        .k(5, TimeUnit.SECONDS)
-                        .d(10, TimeUnit.SECONDS)
-                        .c();
+                        .retryOnConnectionFailure(true)
+                        .readTimeout(5, TimeUnit.SECONDS)
+                        .writeTimeout(5, TimeUnit.SECONDS)
+                        .connectTimeout(10, TimeUnit.SECONDS)
+                        .build();
             }
             UserSession instance = UserSession.Companion.getInstance();
             ServerConfig config = instance.getConfig();
@@ -161,21 +161,21 @@ public class WebSocketManager {
 
             // The token goes in the query string; a null token is formatted as the text "null".
             request = new Request.Builder()
-                    .i(String.format("%s?token=%s",
+                    .url(String.format("%s?token=%s",
                             url,
                             UserSession.Companion.getInstance().getToken()))
-                    .c()
-                    .b();
-            webSocket = client.u(request, new WebSocketListener() {
+                    .get()
+                    .build();
+            webSocket = client.newWebSocket(request, new WebSocketListener() {
                 @Override
-                public void f(WebSocket webSocket, Response response) {
-                    super.f(webSocket, response);
+                public void onOpen(WebSocket webSocket, Response response) {
+                    super.onOpen(webSocket, response);
                     LogUtils.logDebug("web socket onOpen");
                     setConnected(true);
                     // A successful open resets the counter that ConnectThread uses to choose its
                     // backoff.
                     failureCount = 0;
-                    EventDispatcher.getDefault().post(new GrabbingEvent(1)); //通知成功了
+                    EventBus.getDefault().post(new GrabbingEvent(1)); //通知成功了
                     // 停止重连线程
                     if (reconnectThread != null) {
                         if (!reconnectThread.isInterrupted()) {
@@ -192,8 +192,8 @@ public class WebSocketManager {
                 }
 
                 @Override
-                public void d(WebSocket webSocket, String text) {
-                    super.d(webSocket, text);
+                public void onMessage(WebSocket webSocket, String text) {
+                    super.onMessage(webSocket, text);
                     LogUtils.logDebug("web socket onMessage text=" + text);
                     Log.e("webscoket", "00" + text);
                     //推送上来的数据通过本地广播分发
@@ -211,12 +211,12 @@ public class WebSocketManager {
                 }
 
                 @Override
-                public void c(WebSocket webSocket, Throwable throwable, @Nullable Response response) {
-                    super.c(webSocket, throwable, response);
+                public void onFailure(WebSocket webSocket, Throwable throwable, @Nullable Response response) {
+                    super.onFailure(webSocket, throwable, response);
                     LogUtils.logDebug("web socket onFailure");
                     try {
                         //连接出现异常了
-                        EventDispatcher.getDefault().post(new GrabbingEvent(-1)); //通知失败了
+                        EventBus.getDefault().post(new GrabbingEvent(-1)); //通知失败了
                         Log.e("webscoket", "onFailure");
                         // Failure and close both clear the socket and, under the class lock, start
                         // at most one reconnect thread, and only while autoReconnect is true.
@@ -238,12 +238,12 @@ public class WebSocketManager {
                 }
 
                 @Override
-                public void a(WebSocket webSocket, int code, String reason) {
-                    super.a(webSocket, code, reason);
+                public void onClosed(WebSocket webSocket, int code, String reason) {
+                    super.onClosed(webSocket, code, reason);
                     LogUtils.logDebug("web socket onClosed code=" + code + " reason=" + reason);
                     Log.e("webscoket", "onClosed");
                     try {
-                        EventDispatcher.getDefault().post(new GrabbingEvent(-1)); //通知失败了
+                        EventBus.getDefault().post(new GrabbingEvent(-1)); //通知失败了
                         closeWebSocket();
                         webSocket.cancel();
                         setConnected(false);
@@ -308,10 +308,10 @@ public class WebSocketManager {
                     msg.setMessage("message");
                 }
                 msg.setData(message);
-                String text = JsonUtils.toJson(msg);
+                String text = new Gson().toJson(msg);
                 // A rejected send queues the raw message; the queue keeps at most 10, dropping the
                 // oldest, so an 11th entry evicts the first.
-                if (webSocket != null && !webSocket.b(text) && !"ping".equals(message)) {
+                if (webSocket != null && !webSocket.send(text) && !"ping".equals(message)) {
                     pendingMessages.addLast(message);
                     if (pendingMessages.size() > maxPendingMessages) {
                         pendingMessages.removeFirst();
@@ -349,8 +349,8 @@ public class WebSocketManager {
         try {
             // Shuts down the client's executor; client is nulled in finally even if shutdown
             // throws, so connect rebuilds it.
-            if (client != null && !client.j().c().isShutdown()) {
-                client.j().c().shutdownNow();
+            if (client != null && !client.dispatcher().executorService().isShutdown()) {
+                client.dispatcher().executorService().shutdownNow();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -385,7 +385,7 @@ public class WebSocketManager {
             if (!isSocketReady() && autoReconnect) {
                 LogUtils.logDebug("WebSocketConnect failureCount=" + failureCount);
                 try {
-                    if (SessionUtils.hasValidToken() && failureCount <= 10) {
+                    if (SessionUtils.INSTANCE.hasValidToken() && failureCount <= 10) {
                         Thread.sleep(shortReconnectDelay);
                     } else {
                         Thread.sleep(shortReconnectDelay * 2);
@@ -424,7 +424,7 @@ public class WebSocketManager {
             if (webSocket == null) {
                 connect();
             }
-            webSocket.D();
+            webSocket.request();
 
             // 启动定时任务
             if (heartbeatHandler == null) {

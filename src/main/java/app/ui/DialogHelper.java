@@ -1,6 +1,6 @@
 package app.ui;
 
-import a9.e_2;
+import io.reactivex.functions.Function;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -28,6 +28,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import app.driver.api.ApiUrls;
+import app.driver.api.UserSession;
 
 import com.calriria.ddqs.driver.R;
 import com.calriria.ddqs.driver.activity.InsuranceCenterActivity;
@@ -188,7 +189,7 @@ public class DialogHelper {
             public void onClick(@NonNull View widget) {
                 Intent intent = new Intent(ctx, WebViewActivity.class);
                 intent.putExtra("title", "免责协议");
-                intent.putExtra("url", "https://h5.example" + ApiUrls.disclaimerUrl);
+                intent.putExtra("url", UserSession.Companion.getInstance().getConfig().getBaseUrl() + ApiUrls.disclaimerUrl);
                 ctx.startActivity(intent);
             }
 
@@ -205,7 +206,7 @@ public class DialogHelper {
             public void onClick(@NonNull View widget) {
                 Intent intent = new Intent(ctx, WebViewActivity.class);
                 intent.putExtra("title", "隐私协议");
-                intent.putExtra("url", "https://h5.example" + ApiUrls.privacyUrl);
+                intent.putExtra("url", UserSession.Companion.getInstance().getConfig().getBaseUrl() + ApiUrls.PRIVACY_POLICY);
                 ctx.startActivity(intent);
             }
 
@@ -462,13 +463,13 @@ public class DialogHelper {
         final Dialog dialog = new Dialog(activity, androidx.appcompat.R.style.Theme_AppCompat_Dialog);
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_qr_code, null);
         ImageView ivQrImage = view.findViewById(R.id.iv_qr_image);
-        v8.e_2.x(TextUtils.isEmpty(url) ? "www.baidu.com" : url)
-                .y((e_2<String, Bitmap>) text -> {
-                    return x5.a_2.b(text, (int) (DisplayScaler.getScale() * 158), null);
+        io.reactivex.Observable.just(TextUtils.isEmpty(url) ? "www.baidu.com" : url)
+                .map((Function<String, Bitmap>) text -> {
+                    return qrcode.QrCodeEncoder.encode(text, (int) (DisplayScaler.getScale() * 158), null);
                 })
-                .I(m9.a_2.a())
-                .A(x8.a_2.a())
-                .E(result -> setBitmapIfActive(activity, ivQrImage, result));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(result -> setBitmapIfActive(activity, ivQrImage, result));
 
         ImageView ivClose = view.findViewById(R.id.iv_close);
         ivClose.setOnClickListener(new View.OnClickListener() {

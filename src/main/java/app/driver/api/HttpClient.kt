@@ -39,13 +39,15 @@ class HttpClient private constructor() {
      */
     var newUrl: ArrayList<String> = ArrayList() //0: host,
     companion object {
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        val instanceHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             HttpClient()
         }
 
         fun getInstance2(): HttpClient {
-            return instance
+            return instanceHolder
         }
+
+        fun getInstance(): HttpClient = instanceHolder
 
         fun logMessage(message: String) {
             Log.i("http_message", message)

@@ -22,6 +22,10 @@ abstract class ResultHandler<T> {
         return true
 
     }
+    open fun showLoading(): Boolean = isShowLoading()
+    open fun shouldShowError(): Boolean = isShowToast()
+    fun getErrorCode(): Int = code
+    open fun onError(code: Int, msg: String?) = onFailure(msg)
     abstract fun onSuccess(result:T)
     abstract fun onFailure(result: String?)
 }

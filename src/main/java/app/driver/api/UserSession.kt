@@ -4,6 +4,7 @@ import android.content.Context
 import com.amap.api.maps.model.LatLng
 import com.orhanobut.hawk.Hawk
 import com.calriria.ddqs.driver.base.BaseCoreActivity
+import com.calriria.ddqs.driver.bean.PayAndWithDrawMethodBean
 import com.calriria.ddqs.driver.bean.WorkerInfoBean
 import config.ServerConfig
 import util.LogUtils
@@ -25,11 +26,13 @@ open class UserSession {
     var reloadLoginKey: String = "reloadLogin"
     var address: String = ""
     var cityName: String = ""
-    var coordinates: DoubleArray? = null
+    var region: String = ""
+    var coords: DoubleArray? = null
     var latLng: LatLng? = null
     var currentActivity: BaseCoreActivity? = null
-    var enabled: Boolean = false
-    var timestamp: Long = 0
+    var isOnline: Boolean = false
+    var lastActiveTime: Long = 0
+    var payAndWithDrawMethod: PayAndWithDrawMethodBean? = null
 
     companion object {
 
@@ -38,10 +41,10 @@ open class UserSession {
          * several threads.
          */
         fun getInstance(): UserSession {
-            return instance
+            return instanceHolder
         }
 
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        val instanceHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             UserSession()
         }
     }
@@ -53,7 +56,7 @@ open class UserSession {
         Hawk.delete(tokenKey)
         Hawk.delete("ServiceNo")
         Hawk.delete("ServiceName")
-        PreferenceStore.getInstance(context).remove2(tokenKey)
+        PreferenceStore.getInstance(context).remove(tokenKey)
         HttpClient.getInstance2().removeHeader(tokenKey)
         HttpClient.getInstance2().removeHeader("ServiceNo")
         token = ""
@@ -93,11 +96,19 @@ open class UserSession {
         if (authToken.isNullOrBlank()) {
             HttpClient.getInstance2().removeHeader(tokenKey)
             HttpClient.getInstance2().removeHeader(tokenKey)
-            PreferenceStore.getInstance(context).remove2(tokenKey)
+            PreferenceStore.getInstance(context).remove(tokenKey)
         } else {
             Hawk.put(tokenKey, authToken)
             HttpClient.getInstance2().addHeader(tokenKey, authToken)
         }
+    }
+
+    fun saveWorkerInfo(info: WorkerInfoBean?) {
+        worker = info
+    }
+
+    fun saveCaptainUrl(url: String?) {
+        region = url ?: ""
     }
 
     fun saveService(serviceNo:String?, name:String?) {

@@ -3,7 +3,7 @@ package app.driver.presenter;
 import app.driver.api.ResultHandler;
 import com.calriria.ddqs.driver.base.BaseCoreActivity;
 import com.calriria.ddqs.driver.bean.AgentServiceBean;
-import views.SearchAgentCallback;
+import contract.SearchAgentCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;

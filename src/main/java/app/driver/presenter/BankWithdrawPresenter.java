@@ -5,7 +5,7 @@ import com.calriria.ddqs.driver.base.BaseCoreActivity;
 import com.calriria.ddqs.driver.bean.WorkerWalletInfoRequestBean;
 import com.calriria.ddqs.driver.bean.WorkerWalletWithdrawBean;
 import mvp.BasePresenter;
-import views.BankWithdrawView;
+import contract.BankWithdrawView;
 
 /**
  * 银行卡提现界面 Presenter
@@ -22,7 +22,7 @@ public class BankWithdrawPresenter extends BasePresenter {
     }
 
     public void loadBankWalletInfo() {
-        request(apiService.workerWalletInfo(),
+        request(apiService.getWalletInfo(),
                 new ResultHandler<WorkerWalletInfoRequestBean>() {
                     @Override
                     public void onFailure(String message) {

@@ -5,7 +5,7 @@ import com.calriria.ddqs.driver.base.BaseCoreActivity;
 import com.calriria.ddqs.driver.bean.WorkerDepositDetailBean;
 import com.calriria.ddqs.driver.bean.WorkerDepositDetailRequestBean;
 import mvp.BasePresenter;
-import views.BondDetailsView;
+import contract.BondDetailsView;
 
 /**
  * 保证金明细列表 presenter
@@ -26,7 +26,7 @@ public class DepositDetailPresenter extends BasePresenter {
      * loaded page.
      */
     public void loadDepositDetail(WorkerDepositDetailBean param, final boolean refresh) {
-        request(apiService.workerDepositDetail(param), new ResultHandler<WorkerDepositDetailRequestBean>() {
+        request(apiService.getDepositDetail(param), new ResultHandler<WorkerDepositDetailRequestBean>() {
             @Override
             public void onFailure(String message) {
 

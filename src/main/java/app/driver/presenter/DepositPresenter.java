@@ -8,7 +8,7 @@ import com.calriria.ddqs.driver.bean.WorkerDepositRechargeCallBackBean;
 import com.calriria.ddqs.driver.bean.WorkerDepositRechargeRequestBean;
 
 import app.driver.api.ResultHandler;
-import base.BasePresenter;
+import mvp.BasePresenter;
 import contract.DepositView;
 
 /**
@@ -34,7 +34,7 @@ public class DepositPresenter extends BasePresenter {
     public void queryRechargeOrder(String orderNo){
         WorkerDepositRechargeCallBackBean bean = new WorkerDepositRechargeCallBackBean();
         bean.setOrderNo(orderNo);
-        request(api.queryDepositRechargeResult(bean), new ResultHandler<String>() {
+        request(api.depositRechargeCallBack(bean), new ResultHandler<String>() {
 
             @Override
             public boolean isShowToast() {

@@ -5,7 +5,7 @@ import app.driver.api.ResultHandler;
 import com.calriria.ddqs.driver.base.BaseCoreActivity;
 import com.calriria.ddqs.driver.bean.WorkerDepositRechargeCallBackBean;
 import mvp.BasePresenter;
-import views.DepositRechargeView;
+import contract.DepositRechargeView;
 
 /**
  * 押金充值 back presenter

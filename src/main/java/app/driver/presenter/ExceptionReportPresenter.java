@@ -7,7 +7,7 @@ import mvp.BasePresenter;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import views.ReportExceptionCallback;
+import contract.ReportExceptionCallback;
 
 import java.io.File;
 
@@ -58,7 +58,7 @@ public class ExceptionReportPresenter extends BasePresenter {
 
         // 创建 RequestBody
         RequestBody requestFile = RequestBody.create(
-                MediaType.d("multipart/form-data"), file);
+                MediaType.parse("multipart/form-data"), file);
 
         // 创建 MultipartPart
         MultipartBody.Part multipartBody = MultipartBody

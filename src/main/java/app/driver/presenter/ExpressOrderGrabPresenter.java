@@ -37,7 +37,7 @@ public class ExpressOrderGrabPresenter extends BasePresenter {
             String latLngStr = latLng.longitude + "," + latLng.latitude;
             bean.setWorkerLocation(latLngStr);
         }
-        request(api.grabExpressOrder(bean), new ResultHandler<String>() {
+        request(api.takeExpressOrder(bean), new ResultHandler<String>() {
 
             @Override
             public void onFailure(String errorMsg) {

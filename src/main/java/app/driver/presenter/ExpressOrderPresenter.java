@@ -10,7 +10,7 @@ import mvp.BasePresenter;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import views.ExpressOrderView;
+import contract.ExpressOrderView;
 
 import java.io.File;
 import java.util.Map;
@@ -26,7 +26,7 @@ public class ExpressOrderPresenter<V extends ExpressOrderView> extends BasePrese
         this.view = view;
     }
 
-    public void completeOrder(String orderNo, String image) {
+    public void finishOrder(String orderNo, String image) {
 
         ExpressOrderCompleteBean params = new ExpressOrderCompleteBean();
         params.setOrderNo(orderNo);
@@ -87,7 +87,7 @@ public class ExpressOrderPresenter<V extends ExpressOrderView> extends BasePrese
         params.setOrderNo(orderNo);
         LatLng latLng = UserSession.Companion.getInstance().getLatLng();
         params.setWorkerLocation(latLng.longitude + "," + latLng.latitude);
-        request(apiService.arriveAtPickup(params), new ResultHandler<String>() {
+        request(apiService.confirmExpressPickup(params), new ResultHandler<String>() {
             @Override
             public void onFailure(String message) {
 
@@ -109,7 +109,7 @@ public class ExpressOrderPresenter<V extends ExpressOrderView> extends BasePrese
 
         // 创建 RequestBody
         RequestBody requestFile = RequestBody.create(
-                MediaType.d("multipart/form-data"), file);
+                MediaType.parse("multipart/form-data"), file);
 
         // 创建 MultipartPart
         MultipartBody.Part multipartBody = MultipartBody

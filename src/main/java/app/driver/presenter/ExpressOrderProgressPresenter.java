@@ -197,14 +197,14 @@ public class ExpressOrderProgressPresenter extends BasePresenter {
 
         // 使用RequestBody创建文件类型请求体
         RequestBody requestFile =
-                RequestBody.create(MediaType.d("multipart/form-data"), file);
+                RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
         // 使用MultipartBody.Part创建表单请求部分
         MultipartBody.Part part =
                 MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
 
-        request(api.uploadImage(part), new ResultHandler<String>() {
+        request(api.uploadFile(part), new ResultHandler<String>() {
 
             @Override
             public void onFailure(String errorMsg) {

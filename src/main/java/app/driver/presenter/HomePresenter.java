@@ -13,7 +13,7 @@ import com.calriria.ddqs.driver.view.App;
 
 import app.driver.api.ResultHandler;
 import app.driver.api.UserSession;
-import base.BasePresenter;
+import mvp.BasePresenter;
 import contract.HomeView;
 import util.AppUtils;
 

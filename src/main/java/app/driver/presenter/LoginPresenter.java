@@ -6,7 +6,7 @@ import com.calriria.ddqs.driver.base.BaseCoreActivity;
 import com.calriria.ddqs.driver.bean.LoginPasswordRequestBean;
 import com.calriria.ddqs.driver.bean.WorkerInfoBean;
 import mvp.BasePresenter;
-import views.LoginView;
+import contract.LoginView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +26,7 @@ public class LoginPresenter<V extends LoginView> extends BasePresenter {
     }
 
     public void loadProfile() {
-        request(apiService.workerInfo(), new ResultHandler<WorkerInfoBean>() {
+        request(apiService.getWorkerInfo(), new ResultHandler<WorkerInfoBean>() {
 
             @Override
             public void onFailure(String message) {
@@ -47,11 +47,11 @@ public class LoginPresenter<V extends LoginView> extends BasePresenter {
         });
     }
 
-    public void loginByPassword(String phone, String password) {
+    public void switchAgent(String phone, String password) {
         Map<String, String> map = new HashMap<>();
         map.put("deviceTypeEnum", "ANDROID");
         map.put("serviceNo", phone);
-        request(apiService.loginByPassword(map), new ResultHandler<LoginPasswordRequestBean>() {
+        request(apiService.switchAgent(map), new ResultHandler<LoginPasswordRequestBean>() {
             @Override
             public void onFailure(String message) {
 
@@ -70,11 +70,11 @@ public class LoginPresenter<V extends LoginView> extends BasePresenter {
         });
     }
 
-    public void loginByCode(String phone, String code) {
+    public void joinService(String phone, String code) {
         Map<String, String> map = new HashMap<>();
         map.put("deviceTypeEnum", "ANDROID");
         map.put("serviceNo", phone);
-        request(apiService.loginByCode(map), new ResultHandler<LoginPasswordRequestBean>() {
+        request(apiService.joinAgent(map), new ResultHandler<LoginPasswordRequestBean>() {
             @Override
             public void onFailure(String message) {
                 // Only code login reports failure to the view.

@@ -12,7 +12,7 @@ import contract.LoginView;
 /**
  * 密码登录
  */
-public class LoginPresenter2 extends BaseViewPresenter<LoginView> {
+public class LoginPresenter2 extends LoginPresenter<LoginView> {
 
     /**
      * Phone number and password login.

@@ -2,7 +2,7 @@ package app.driver.presenter;
 
 import com.calriria.ddqs.driver.base.BaseCoreActivity;
 import mvp.BasePresenter;
-import views.MainView;
+import contract.MainView;
 
 /**
  * Holds the main screen's view. It issues no requests of its own.

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import app.driver.api.ResultHandler;
 import app.driver.api.UserSession;
-import base.BasePresenter;
+import mvp.BasePresenter;
 import contract.MainView;
 
 /**

@@ -4,7 +4,7 @@ import app.driver.api.ResultHandler;
 import com.calriria.ddqs.driver.base.BaseCoreActivity;
 import com.calriria.ddqs.driver.bean.ModifyPasswordBean;
 import mvp.BasePresenter;
-import views.ModifyPasswordView;
+import contract.ModifyPasswordView;
 
 /**
  * 修改密码，presenter

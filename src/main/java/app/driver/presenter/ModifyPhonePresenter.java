@@ -8,7 +8,7 @@ import com.calriria.ddqs.driver.bean.LoginRequestBean;
 import com.calriria.ddqs.driver.bean.WorkerModifyPhoneBean;
 import mvp.BasePresenter;
 import util.StringHelper;
-import views.ChangePhoneNumView;
+import contract.ChangePhoneNumView;
 
 /**
  * 修改手机号 presenter

@@ -4,7 +4,7 @@ import app.driver.api.ResultHandler;
 import com.calriria.ddqs.driver.base.BaseCoreActivity;
 import com.calriria.ddqs.driver.bean.ExpressOrderAppListPageBean;
 import com.calriria.ddqs.driver.bean.ExpressOrderAppListPageRequestBean;
-import views.OrderListView;
+import contract.OrderListView;
 
 /**
  * 快递订单列表页面 presenter
@@ -18,7 +18,7 @@ public class OrderListPresenter extends ExpressOrderPresenter<OrderListView> {
      * The refresh flag is passed through unchanged to both callbacks, so the view can tell a
      * reload apart from loading a further page.
      */
-    public void loadOrderList(ExpressOrderAppListPageBean params, final boolean refresh) {
+    public void loadOrders(ExpressOrderAppListPageBean params, final boolean refresh) {
         request(apiService.expressOrderAppListPage(params), new ResultHandler<ExpressOrderAppListPageRequestBean>() {
             @Override
             public boolean isCacheable() {

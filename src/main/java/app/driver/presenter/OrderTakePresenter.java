@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.driver.api.ResultHandler;
 import app.driver.api.UserSession;
-import base.BasePresenter;
+import mvp.BasePresenter;
 import contract.OrderTakeView;
 
 /**
@@ -45,7 +45,7 @@ public class OrderTakePresenter extends BasePresenter {
             req.setWorkerLocation(workerLocation);
         }
 
-        request(api.takeOrder(req), new ResultHandler<String>() {
+        request(api.takeExpressOrder(req), new ResultHandler<String>() {
             @Override
             public boolean isShowToast() {
                 // Codes 1403 and 1409 get no toast because onFailure passes the code to the view,

@@ -22,13 +22,14 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import contract.PasswordLoginView;
+import mvp.BasePresenter;
 import util.StringHelper;
 
 /**
  * Handles SMS login, SMS code checks, account binding and profile uploads; codeUuid ties a sent
  * SMS code to its later check.
  */
-public class PasswordLoginPresenter extends BaseViewPresenter<PasswordLoginView> {
+public class PasswordLoginPresenter extends BasePresenter<PasswordLoginView> {
 
     /**
      * Set after a code is sent; when empty it is restored from Hawk key "uuid", so it survives a

@@ -6,7 +6,7 @@ import com.calriria.ddqs.driver.bean.CalculateOrderPriceBean;
 import com.calriria.ddqs.driver.bean.CalculateOrderPriceRequestBean;
 
 import app.driver.api.ResultHandler;
-import base.BasePresenter;
+import mvp.BasePresenter;
 import contract.PriceView;
 
 /**

@@ -7,7 +7,7 @@ import com.calriria.ddqs.driver.bean.WorkerInfoBean;
 
 import app.driver.api.ResultHandler;
 import app.driver.api.UserSession;
-import base.BasePresenter;
+import mvp.BasePresenter;
 import contract.ReferralView;
 
 public class ReferralPresenter extends BasePresenter {

@@ -13,7 +13,7 @@ import mvp.BasePresenter;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import views.RegisterView;
+import contract.RegisterView;
 
 import java.io.File;
 
@@ -53,7 +53,7 @@ public class RegisterPresenter extends BasePresenter {
                         || params.getWorkerType() == 0) {
             return;
         }
-        request(apiService.saveWorkerBaseInfo(params), new ResultHandler<RegisterBackBean>() {
+        request(apiService.submitWorkerBaseInfo(params), new ResultHandler<RegisterBackBean>() {
             @Override
             public void onFailure(String message) {
 
@@ -92,7 +92,7 @@ public class RegisterPresenter extends BasePresenter {
 
         // 创建 RequestBody
         RequestBody requestFile = RequestBody.create(
-                MediaType.d("multipart/form-data"), file);
+                MediaType.parse("multipart/form-data"), file);
 
         // 创建 MultipartPart
         MultipartBody.Part multipartBody = MultipartBody

@@ -8,7 +8,7 @@ import com.calriria.ddqs.driver.bean.WorkerBaseInfoReqBean;
 import java.io.File;
 
 import app.driver.api.ResultHandler;
-import base.BasePresenter;
+import mvp.BasePresenter;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -37,7 +37,7 @@ public class RegisterPresenter2 extends BasePresenter {
 
             @Override
             public void onSuccess(RegisterBackBean resultData) {
-                view.onBaseInfoSubmitted(resultData);
+                view.onBaseInfoSaved(resultData);
             }
 
             @Override
@@ -74,7 +74,7 @@ public class RegisterPresenter2 extends BasePresenter {
         request(api.uploadFile(part), new ResultHandler<String>() {
             @Override
             public void onSuccess(String resultData) {
-                view.onFileUploaded(resultData);
+                view.onImageUploaded(resultData);
             }
 
             @Override

@@ -6,7 +6,7 @@ import com.calriria.ddqs.driver.bean.ModeOfTransportationBean;
 import java.util.List;
 
 import app.driver.api.ResultHandler;
-import base.BasePresenter;
+import mvp.BasePresenter;
 import contract.TransportView;
 
 /**

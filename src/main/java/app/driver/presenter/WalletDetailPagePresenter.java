@@ -5,7 +5,7 @@ import com.calriria.ddqs.driver.base.BaseCoreActivity;
 import com.calriria.ddqs.driver.bean.WorkerWalletDetailPageBean;
 import com.calriria.ddqs.driver.bean.WorkerWalletDetailPageRequestBean;
 import mvp.BasePresenter;
-import views.BalanceListView;
+import contract.BalanceListView;
 
 /**
  * 账户余额 明细列表 presenter

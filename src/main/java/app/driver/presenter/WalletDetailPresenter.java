@@ -4,7 +4,7 @@ import app.driver.api.ResultHandler;
 import com.calriria.ddqs.driver.base.BaseCoreActivity;
 import com.calriria.ddqs.driver.bean.WorkerWalletDetailInfoRequestBean;
 import mvp.BasePresenter;
-import views.BalanceDetailsView;
+import contract.BalanceDetailsView;
 
 /**
  * 我的钱包分账明细 presenter

@@ -5,7 +5,7 @@ import com.calriria.ddqs.driver.base.BaseCoreActivity;
 import com.calriria.ddqs.driver.bean.WorkerWalletInfoRequestBean;
 import com.calriria.ddqs.driver.bean.WorkerWalletWithdrawBean;
 import mvp.BasePresenter;
-import views.BalanceAmountWithdrawView;
+import contract.BalanceAmountWithdrawView;
 
 /**
  * 账户余额 提现 presenter
@@ -22,7 +22,7 @@ public class WithdrawPresenter extends BasePresenter {
     }
 
     public void loadWalletInfo() {
-        request(apiService.workerWalletInfo(), new ResultHandler<WorkerWalletInfoRequestBean>() {
+        request(apiService.getWalletInfo(), new ResultHandler<WorkerWalletInfoRequestBean>() {
             @Override
             public void onFailure(String message) {
 

@@ -5,7 +5,7 @@ import app.driver.api.UserSession;
 import com.calriria.ddqs.driver.base.BaseCoreActivity;
 import com.calriria.ddqs.driver.bean.WorkerInfoBean;
 import mvp.BasePresenter;
-import views.WithdrawAliView;
+import contract.WithdrawAliView;
 
 /**
  * 支付宝提现界面 presenter
@@ -25,7 +25,7 @@ public class WorkerInfoPresenter extends BasePresenter {
      * Caches the worker in the session before showing it on the withdrawal page.
      */
     public void loadWorkerInfo() {
-        request(apiService.workerInfo(), new ResultHandler<WorkerInfoBean>() {
+        request(apiService.getWorkerInfo(), new ResultHandler<WorkerInfoBean>() {
             @Override
             public void onFailure(String message) {
 

@@ -42,7 +42,7 @@ public class WorkerInfoPresenter2 extends BasePresenter {
     }
 
     public void loadWorkerWallet() {
-        request(api.getWorkerWalletInfo(), new ResultHandler<WorkerWalletInfoRequestBean>() {
+        request(api.getWalletInfo(), new ResultHandler<WorkerWalletInfoRequestBean>() {
 
             @Override
             public void onFailure(String errorMsg) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.driver.api.ResultHandler;
 import app.driver.api.UserSession;
 import com.calriria.ddqs.driver.bean.WorkerUploadLocationBean;
-import base.BasePresenter;
+import mvp.BasePresenter;
 import util.LogUtils;
 
 public class WorkerLocationPresenter extends BasePresenter {

@@ -6,7 +6,7 @@ import com.calriria.ddqs.driver.base.BaseCoreActivity;
 import com.calriria.ddqs.driver.bean.TakeOrderOptTypeBean;
 import com.calriria.ddqs.driver.bean.WorkerInfoBean;
 import mvp.BasePresenter;
-import views.WorkerSettingsView;
+import contract.WorkerSettingsView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +29,7 @@ public class WorkerSettingsPresenter extends BasePresenter {
      * 加载 当前工人信息
      */
     public void loadWorkerInfo(final int flag) {
-        request(apiService.workerInfo(), new ResultHandler<WorkerInfoBean>() {
+        request(apiService.getWorkerInfo(), new ResultHandler<WorkerInfoBean>() {
             @Override
             public boolean isCacheable() {
                 return flag != 0;

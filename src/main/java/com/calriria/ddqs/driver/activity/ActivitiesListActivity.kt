@@ -68,19 +68,19 @@ class ActivitiesListActivity : ViewModelBaseActivity<ActivityViewModel, Activity
         fragments.clear()
 
         // 清除所有标签
-        binding.tabLayout.V()
+        binding.tabLayout.removeAllTabs()
 
         // 添加新标签
         if (isNow) {
-            binding.tabLayout.F(binding.tabLayout.T().t("进行中"))
-            binding.tabLayout.F(binding.tabLayout.T().t("活动预热"))
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText("进行中"))
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText("活动预热"))
             // Tab order and fragment order must match, so "进行中" maps to type 2 and "活动预热" to type
             // 1; history maps to 3 and 4.
             fragments.add(ActivitiesFragment(2))
             fragments.add(ActivitiesFragment(1))
         } else {
-            binding.tabLayout.F(binding.tabLayout.T().t("已获得"))
-            binding.tabLayout.F(binding.tabLayout.T().t("未获得"))
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText("已获得"))
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText("未获得"))
             fragments.add(ActivitiesFragment(3))
             fragments.add(ActivitiesFragment(4))
         }
@@ -92,20 +92,20 @@ class ActivitiesListActivity : ViewModelBaseActivity<ActivityViewModel, Activity
         // 设置 OnPageChangeCallback
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                binding.tabLayout.S(position)?.o()
+                binding.tabLayout.getTabAt(position)?.select()
             }
         })
 
         // 监听 Tab 选中事件
-        binding.tabLayout.E(object : XTabLayout.d_2 {
-            override fun a(tab: XTabLayout.g_2?) {
+        binding.tabLayout.addOnTabSelectedListener(object : XTabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: XTabLayout.Tab?) {
                 // The listener assumes a non-null tab; a null would throw here.
-                binding.viewPager.setCurrentItem(tab!!.j())
+                binding.viewPager.setCurrentItem(tab!!.position)
             }
 
-            override fun c(tab: XTabLayout.g_2?) {}
+            override fun onTabReselected(tab: XTabLayout.Tab?) {}
 
-            override fun b(tab: XTabLayout.g_2?) {}
+            override fun onTabUnselected(tab: XTabLayout.Tab?) {}
         })
     }
 }

@@ -13,15 +13,15 @@ import com.calriria.ddqs.driver.bean.CitySelectBean
 import com.calriria.ddqs.driver.databinding.ActivityBindBankCardBinding
 import com.calriria.ddqs.driver.view.dialog.DialogForSelIdCardTime
 import com.calriria.ddqs.driver.viewModel.BindBankCardViewModel
-import b1.b_2
-import f1.a_2
-import manager.UserInfoManager
-import util.TimeUtil
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
+import app.driver.api.UserSession
+import util.DateUtil
 
 class BindBankCardActivity : ViewModelBaseActivity<BindBankCardViewModel, ActivityBindBankCardBinding>() {
     var isWithdrawal = false
     private var idCardTimeDialog: DialogForSelIdCardTime? = null
-    private var cityPickerView: f1.a_2<String>? = null
+    private var cityPickerView: OptionsPickerView<String>? = null
     var cities: MutableList<CitySelectBean> = mutableListOf()
     private var cityNames: MutableList<String> = mutableListOf()
     var cityChildren: MutableList<List<CitySelectBean>> = mutableListOf()
@@ -57,13 +57,13 @@ class BindBankCardActivity : ViewModelBaseActivity<BindBankCardViewModel, Activi
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false)
-            .l0(isStatusBarDarkFont())
-            .R(R.color.white)
-            .n0(getTitleBarView())
-            .p(isFitsSystemWindows())
-            .O(isNavigationBarDarkIcon())
-            .Q(isKeyboardEnable())
-            .G()
+            .statusBarColor(isStatusBarDarkFont())
+            .navigationBarColor(R.color.white)
+            .statusBarDarkFont(getTitleBarView())
+            .fullScreen(isFitsSystemWindows())
+            .keyboardEnable(isNavigationBarDarkIcon())
+            .navigationBarAlpha(isKeyboardEnable())
+            .init()
     }
 
     override fun createViewModel(): BindBankCardViewModel {
@@ -74,7 +74,7 @@ class BindBankCardActivity : ViewModelBaseActivity<BindBankCardViewModel, Activi
     override fun initView() {
         super.initView()
         // Without worker info the screen closes before any binding or listener setup runs.
-        if (UserInfoManager.getInstance().getWorkerInfo() == null) {
+        if (UserSession.getInstance().worker == null) {
             finish()
             return
         }
@@ -238,26 +238,26 @@ class BindBankCardActivity : ViewModelBaseActivity<BindBankCardViewModel, Activi
     fun showDatePicker(isStart: Boolean) {
         // Only year, month and day columns are shown, so only the date part of the picked time is
         // formatted into the start or end row.
-        b_2(this) { date, v ->
+        TimePickerBuilder(this) { date, v ->
             if (isStart) {
-                bindingView.tvCardOfTimeStart.text = TimeUtil.formatDate(date.time)
+                bindingView.tvCardOfTimeStart.text = DateUtil.formatDate(date.time)
             } else {
-                bindingView.tvCardOfTimeEnd.text = TimeUtil.formatDate(date.time)
+                bindingView.tvCardOfTimeEnd.text = DateUtil.formatDate(date.time)
             }
-        }.m(resources.getColor(R.color.color_nav_bar))
-            .q(booleanArrayOf(true, true, true, false, false, false))
-            .i("", "", "", "时", "分", "秒")
-            .h(5)
-            .o(16)
-            .p("时间筛选")
-            .e(" ")
-            .n(resources.getColor(R.color.color_999999))
-            .d(resources.getColor(R.color.color_font_cl0))
-            .l(resources.getColor(R.color.white))
-            .j(3f)
-            .b(false)
-            .g(resources.getColor(R.color.color_font_1))
-            .c(false).a().u()
+        }.setTitleBgColor(resources.getColor(R.color.color_nav_bar))
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .setLabel("", "", "", "时", "分", "秒")
+            .setItemVisibleCount(5)
+            .setTitleSize(16)
+            .setTitleText("时间筛选")
+            .setCancelText(" ")
+            .setTitleColor(resources.getColor(R.color.color_999999))
+            .setCancelColor(resources.getColor(R.color.color_font_cl0))
+            .setOutSideColor(resources.getColor(R.color.white))
+            .setLineSpacingMultiplier(3f)
+            .isCenterLabel(false)
+            .setDividerColor(resources.getColor(R.color.color_font_1))
+            .isCyclic(false).build().show()
     }
 
     //展示证件时间列表选择框
@@ -284,31 +284,31 @@ class BindBankCardActivity : ViewModelBaseActivity<BindBankCardViewModel, Activi
 
     //展示城市选择弹窗
     fun showCityPicker() {
-        cityPickerView = b1.a_2(this@BindBankCardActivity) { options1: Int, options2: Int, _: Int, v: View? ->
+        cityPickerView = com.bigkoo.pickerview.builder.OptionsPickerBuilder(this@BindBankCardActivity) { options1: Int, options2: Int, _: Int, v: View? ->
             viewModel.provId.value = cities[options1].code
             viewModel.areaId.value = cityChildren[options1][options2].code
             bindingView.etPCode.setText(cities[options1].name + " " +
                     cityChildren[options1][options2].name)
         }
-            .m("")
-            .f(16)
-            .h(5)
-            .l(16)
-            .m("城市选择")
-            .e("取消")
-            .j(resources.getColor(2131099930))
-            .k(resources.getColor(R.color.color_999999))
-            .d(resources.getColor(R.color.color_font_cl0))
-            .j(resources.getColor(R.color.color_999999))
-            .i(4f)
-            .a {
+            .setTitleText("")
+            .setContentTextSize(16)
+            .setItemVisibleCount(5)
+            .setTitleSize(16)
+            .setTitleText("城市选择")
+            .setCancelText("取消")
+            .setSubmitColor(resources.getColor(2131099930))
+            .setTitleColor(resources.getColor(R.color.color_999999))
+            .setCancelColor(resources.getColor(R.color.color_font_cl0))
+            .setSubmitColor(resources.getColor(R.color.color_999999))
+            .setLineSpacingMultiplier(4f)
+            .addOnCancelClickListener {
                 // This dismisses the same picker instance that the builder assigns to
                 // cityPickerView.
-                cityPickerView?.f()
+                cityPickerView?.dismiss()
             }
-            .c(false)
-            .g(resources.getColor(R.color.color_font_1))
-            .b()
+            .isCenterLabel(false)
+            .setDividerColor(resources.getColor(R.color.color_font_1))
+            .build()
         // The parsed list is cached on the activity, so later opens reuse it. Refilling here would
         // append duplicates to cityNames and cityChildren on every open.
         if (cities.isEmpty()) {
@@ -331,7 +331,7 @@ class BindBankCardActivity : ViewModelBaseActivity<BindBankCardViewModel, Activi
 
         // The picker gets names in two levels. The parallel code lists stay here to map the picked
         // indexes back to ids.
-        cityPickerView?.z(cityNames, cityChildNames)
-        cityPickerView?.u()
+        cityPickerView?.setPicker(cityNames, cityChildNames)
+        cityPickerView?.show()
     }
 }

@@ -11,11 +11,11 @@ import com.calriria.ddqs.driver.base.ViewModelBaseActivity
 import com.calriria.ddqs.driver.bean.PayAndWithDrawMethodBean
 import com.calriria.ddqs.driver.databinding.ActivityBankCardListBinding
 import com.calriria.ddqs.driver.viewModel.BankCardListViewModel
-import dialog.DialogManager
-import listener.OnCaptchaListener
-import listener.OnDialogClickListener
-import manager.UserInfoManager
-import util.CaptchaUtil
+import app.driver.api.UserSession
+import app.driver.listener.CaptchaListener
+import app.ui.DialogHelper
+import listener.ConfirmListener
+import util.CaptchaDialogHelper
 import util.CommonUtil
 
 class BindBankCardListActivity : ViewModelBaseActivity<BankCardListViewModel, ActivityBankCardListBinding>() {
@@ -63,8 +63,8 @@ class BindBankCardListActivity : ViewModelBaseActivity<BankCardListViewModel, Ac
 
     //解绑银行卡时，启动验证
     fun startUnbindVerification() {
-        CaptchaUtil
-            .showCaptcha(this, object : OnCaptchaListener {
+        CaptchaDialogHelper
+            .showCaptcha(this, object : CaptchaListener {
                 override fun onResult(captchaVerification: String) {
                     val intent = Intent(
                         this@BindBankCardListActivity,
@@ -72,11 +72,11 @@ class BindBankCardListActivity : ViewModelBaseActivity<BankCardListViewModel, Ac
                     )
                     intent.putExtra(
                         "phoneNum",
-                        UserInfoManager.getInstance().getWorkerInfo()!!.phone
+                        UserSession.getInstance().worker!!.phone
                     )
                     intent.putExtra("captchaVerification", captchaVerification)
                     intent.putExtra("type", "unBindWx")
-                    intent.putExtra("unBindId", UserInfoManager.getInstance().getPayAndWithDrawMethod()!!.bindingId)
+                    intent.putExtra("unBindId", UserSession.getInstance().payAndWithDrawMethod!!.bindingId)
                     startActivity(intent)
                     // The list closes after starting verification, so returning from it does not
                     // land back on this list.
@@ -87,13 +87,13 @@ class BindBankCardListActivity : ViewModelBaseActivity<BankCardListViewModel, Ac
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false)
-            .l0(isStatusBarDarkFont())
-            .R(R.color.white)
-            .n0(getTitleBarView())
-            .p(isFitsSystemWindows())
-            .O(isNavigationBarDarkIcon())
-            .Q(isKeyboardEnable())
-            .G()
+            .statusBarColor(isStatusBarDarkFont())
+            .navigationBarColor(R.color.white)
+            .statusBarDarkFont(getTitleBarView())
+            .fullScreen(isFitsSystemWindows())
+            .keyboardEnable(isNavigationBarDarkIcon())
+            .navigationBarAlpha(isKeyboardEnable())
+            .init()
     }
 
     @SuppressLint("SetTextI18n")
@@ -101,7 +101,7 @@ class BindBankCardListActivity : ViewModelBaseActivity<BankCardListViewModel, Ac
         super.initView()
         bindingView.includeTitle.tvTitle.text = "提现账户"
         bindingView.includeTitle.ivBack.setOnClickListener { finish() }
-        updateBankCardView(UserInfoManager.getInstance().getPayAndWithDrawMethod())
+        updateBankCardView(UserSession.getInstance().payAndWithDrawMethod)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -122,8 +122,8 @@ class BindBankCardListActivity : ViewModelBaseActivity<BankCardListViewModel, Ac
 
     fun unBindCard(view: View) {
         val bean = CommonUtil.getDialogMessageBean(this, "是否解除该银行卡的绑定？", "")
-        DialogManager.getInstance()
-            .showMessageDialog(this, bean, object : OnDialogClickListener {
+        DialogHelper.getInstance()
+            .showInfoDialog(this, bean, object : ConfirmListener {
                 override fun onCancel() {
 
                 }

@@ -1,7 +1,7 @@
 package com.calriria.ddqs.driver.activity
 
 import android.content.Intent
-import captcha.CaptchaListener
+import app.driver.listener.CaptchaListener
 import com.calriria.ddqs.driver.R
 import com.calriria.ddqs.driver.base.ProductBaseActivity
 import com.calriria.ddqs.driver.databinding.ActivityChangePhoneBinding
@@ -30,7 +30,7 @@ class ChangePhoneActivity : ProductBaseActivity<ActivityChangePhoneBinding>() {
             if (view.id == R.id.nextButton) {
                 // The captcha result is forwarded as "captchaVerification" so the next screen can
                 // request a code for the unchanged number.
-                CaptchaDialogHelper.show(this, object : CaptchaListener {
+                CaptchaDialogHelper.showCaptcha(this, object : CaptchaListener {
 
                     override fun onResult(result: String) {
                         val intent = Intent(this@ChangePhoneActivity, LoginInputCodeActivity::class.java)

@@ -3,7 +3,7 @@ package com.calriria.ddqs.driver.activity
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.gyf.immersionbar.m_2
+import com.gyf.immersionbar.ImmersionBar
 import com.calriria.ddqs.driver.R
 import com.calriria.ddqs.driver.adapter.ContactStationAdapter
 import com.calriria.ddqs.driver.base.ViewModelBaseActivity
@@ -51,8 +51,8 @@ class ContactStationActivity : ViewModelBaseActivity<ContactStationViewModel, Ac
 
         // 设置 divider 的高度
         val params = binding.divider.layoutParams
-        // The divider height is set at runtime to the value from m_2.A, not taken from the layout.
-        params.height = m_2.A(this)
+        // The divider height is set at runtime to the value from ImmersionBar.getStatusBarHeight, not taken from the layout.
+        params.height = ImmersionBar.getStatusBarHeight(this)
         binding.divider.layoutParams = params
 
         binding.stationList.layoutManager = LinearLayoutManager(this)
@@ -60,7 +60,7 @@ class ContactStationActivity : ViewModelBaseActivity<ContactStationViewModel, Ac
         // loadContacts finishes.
         contactStationAdapter = ContactStationAdapter(viewModel.stationList.value)
         contactStationAdapter.setOnItemChildClickListener { adapter, view, position ->
-            if (view.id == R.id.copyButton) {
+            if (view.id == R.id.iv) {
                 // Items are stored as strings, so the cast at the tapped position yields the text
                 // that is copied.
                 AppUtils.copyToClipboard(this, contactStationAdapter.data[position] as String)

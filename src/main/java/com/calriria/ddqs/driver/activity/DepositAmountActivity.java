@@ -80,7 +80,7 @@ public class DepositAmountActivity extends ProductBaseActivity<ActivityDepositAm
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void showDepositDetail(WorkerDepositDetailRequestBean bean, boolean isRefresh) {
+    public void onDepositDetail(WorkerDepositDetailRequestBean bean, boolean isRefresh) {
         deposit = bean.getDeposit();//保证金余额(元)
         arrearsDeposit = bean.getArrearsDeposit();//保证金欠费金额(元)
 
@@ -118,13 +118,13 @@ public class DepositAmountActivity extends ProductBaseActivity<ActivityDepositAm
     }
 
     @Override
-    public void onRechargeSuccess() {
+    public void onRechargeResultSuccess() {
         showError("保证金充值成功");
         finish();
     }
 
     @Override
-    public void onLoadFinished() {
+    public void onRechargeResultFailed() {
 
     }
 

@@ -18,9 +18,9 @@ import com.calriria.ddqs.driver.databinding.ActivityDocumentsImageOrderBinding;
 import app.image.ImageLoaderHolder;
 import app.ui.DialogHelper;
 
-import permission.PermissionRequester;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import callback.BitmapCallback;
+import loader.BitmapCallback;
 
 import util.ImageSaver;
 
@@ -30,7 +30,7 @@ import util.ImageSaver;
  */
 public class DocumentsImageOrderActivity extends ProductBaseActivity<ActivityDocumentsImageOrderBinding> implements View.OnClickListener {
     public String imageUrl;
-    public PermissionRequester rxPermissions;
+    public RxPermissions rxPermissions;
     @Override
     public int getFallbackColor() {
         return 2131492917;
@@ -39,11 +39,11 @@ public class DocumentsImageOrderActivity extends ProductBaseActivity<ActivityDoc
     @Override
     public void onSetup() {
         super.onSetup();
-        ImmersionBar.t0(this)
-                .l0(2131099838)
-                .n0(true)
-                .j(false)
-                .G();
+        ImmersionBar.with(this)
+                .statusBarColor(2131099838)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(false)
+                .init();
 
         // With no extras the URL stays null and the save group keeps its layout visibility.
         BaseBundle bundle = getIntent().getExtras();
@@ -53,7 +53,7 @@ public class DocumentsImageOrderActivity extends ProductBaseActivity<ActivityDoc
             binding.imageGroup.setVisibility(isShow ? View.VISIBLE : View.GONE);
         }
 
-        ImageLoaderHolder.getInstance().loadImage(this, imageUrl, binding.photoView, 2131558569);
+        ImageLoaderHolder.getInstance().loadWithTimeout(this, imageUrl, binding.photoView, 2131558569);
         binding.photoView.setOnClickListener(this);
         binding.divider.setOnClickListener(this);
     }
@@ -62,10 +62,10 @@ public class DocumentsImageOrderActivity extends ProductBaseActivity<ActivityDoc
     public void onClick(View v) {
         int id = v.getId();
         switch (id) {
-            case R.id.image_back:
+            case R.id.photo_view:
                 finish();
                 break;
-            case R.id.save_text:
+            case R.id.divider:
                 requestStoragePermission();
                 break;
         }
@@ -84,23 +84,23 @@ public class DocumentsImageOrderActivity extends ProductBaseActivity<ActivityDoc
      * user will not see the system rationale again.
      */
     public final void requestStoragePermission() {
-        rxPermissions = new PermissionRequester(this);
+        rxPermissions = new RxPermissions(this);
         rxPermissions
-                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(result -> {
                     // Granted goes straight to saving. The other two branches show the same
                     // dialog, but confirming there retries the save or opens app settings.
                     if (result.granted) {
                         saveImage();
-                    } else if (result.shouldShowRationale) {
+                    } else if (result.shouldShowRequestPermissionRationale) {
                         if (isPermissionDenied(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                             DialogMessageBean dialogMessage = createDialogMessage("权限提醒", "需要手机存储权限才能存储照片");
-                            DialogHelper.getInstance().showMessageDialog(this, dialogMessage,
+                            DialogHelper.getInstance().showInfoDialog(this, dialogMessage,
                                     new SavePermissionListener(this));
                         }
                     } else if (isPermissionDenied(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         DialogMessageBean dialogMessage = createDialogMessage("权限提醒", "需要手机存储权限才能存储照片");
-                        DialogHelper.getInstance().showMessageDialog(this, dialogMessage,
+                        DialogHelper.getInstance().showInfoDialog(this, dialogMessage,
                                 new FallbackPermissionListener(this));
                     }
                 });
@@ -114,11 +114,11 @@ public class DocumentsImageOrderActivity extends ProductBaseActivity<ActivityDoc
      */
     @SuppressLint("CheckResult")
     public final void saveBitmapToGallery(Bitmap bitmap) {
-        v8.e_2.x(bitmap)
-                .y(bitmap1 -> ImageSaver.INSTANCE.saveBitmap(DocumentsImageOrderActivity.this, bitmap1))
-                .I(schedulers.IoSchedulers.io())
-                .A(x8.a_2.a())
-                .F(this::onSaveSuccess, this::onSaveError);
+        io.reactivex.Observable.just(bitmap)
+                .map(bitmap1 -> ImageSaver.INSTANCE.saveBitmap(DocumentsImageOrderActivity.this, bitmap1))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onSaveSuccess, this::onSaveError);
     }
     private void onSaveSuccess(Boolean succ) throws Exception {
         showError("保存成功");
@@ -137,7 +137,7 @@ public class DocumentsImageOrderActivity extends ProductBaseActivity<ActivityDoc
         showLoading("存储中");
         ImageLoaderHolder.getInstance().loadBitmap(this, imageUrl, new BitmapCallback() {
             @Override
-            public void onBitmapLoaded(Bitmap bitmap) {
+            public void onLoaded(Bitmap bitmap) {
                 DocumentsImageOrderActivity.dispatchBitmap(DocumentsImageOrderActivity.this, bitmap);
             }
         });

@@ -15,6 +15,7 @@ import com.calriria.ddqs.driver.bean.RegisterBackBean;
 import com.calriria.ddqs.driver.bean.RegisterTypeBean;
 import com.calriria.ddqs.driver.bean.SubmitRegisterBean;
 import com.calriria.ddqs.driver.bean.WorkerBaseInfoReqBean;
+import com.calriria.ddqs.driver.bean.WorkerRefcodeCheckRequestBean;
 import com.calriria.ddqs.driver.databinding.ActivityDriverRegisterBinding;
 import com.calriria.ddqs.driver.view.MyFragmentPagerAdapter;
 
@@ -74,7 +75,7 @@ public class DriverRegisterActivity extends ProductBaseActivity<ActivityDriverRe
 
 
     @Override
-    public void onSubmitSuccessful() {
+    public void onRegisterSubmitted() {
         Log.e("TAG", "submitSuccessful: ");
         showError("提交成功");
         startActivity(new Intent(this, SubmitInfoSuccessfulActivity.class));
@@ -85,7 +86,7 @@ public class DriverRegisterActivity extends ProductBaseActivity<ActivityDriverRe
      * Moves forward only after the server accepts the base info, not when the button is pressed.
      */
     @Override
-    public void onRegisterBack(RegisterBackBean registerInfo) {
+    public void onBaseInfoSaved(RegisterBackBean registerInfo) {
         currentPage++;
         updateStepIndicator(currentPage);
         binding.submitButton.setText("提交");
@@ -93,7 +94,12 @@ public class DriverRegisterActivity extends ProductBaseActivity<ActivityDriverRe
     }
 
     @Override
-    public void onPicUploaded(String pic) {
+    public void onImageUploaded(String pic) {
+
+    }
+
+    @Override
+    public void onReferralCodeChecked(WorkerRefcodeCheckRequestBean result) {
 
     }
 

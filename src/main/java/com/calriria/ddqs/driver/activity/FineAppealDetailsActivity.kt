@@ -50,8 +50,8 @@ class FineAppealDetailsActivity : ViewModelBaseActivity<FineAppealDetailViewMode
     }
 
     override fun initData() {
-        setErrorView(binding.layoutError)
-        setLoadView(binding.layoutLoading)
+        errorView = binding.layoutError
+        loadView = binding.layoutLoading
 
         errorView.setBackgroundResource(2131100529)
         loadView.setBackgroundResource(2131100529)

@@ -109,17 +109,17 @@ class FineAppealListActivity : ViewModelBaseActivity<FineAppealViewModel, Activi
     }
 
     override fun initData() {
-        setErrorView(binding.layoutError)
-        setEmptyView(binding.layoutEmpty)
-        setLoadView(binding.layoutLoading)
+        errorView = binding.layoutError
+        emptyView = binding.layoutEmpty
+        loadView = binding.layoutLoading
     }
 
-    override fun showNetworkError(message: String) {
+    override fun showNetworkError(message: String?) {
         super.showNetworkError(message)
         binding.refreshLayout.isRefreshing = false
     }
 
-    override fun showEmpty(message: String) {
+    override fun showEmpty(message: String?) {
         super.showEmpty(message)
         binding.refreshLayout.isRefreshing = false
     }

@@ -29,17 +29,17 @@ class FineAppealRecordListActivity : ViewModelBaseActivity<FineAppealRecordViewM
         // back to 0.
         id = intent.getStringExtra("id")!!
         appealType = intent.getIntExtra("type",0)!!
-        bindingView.toolbarLayout.titleText.text = "申诉记录"
-        bindingView.toolbarLayout.backButton.setOnClickListener { finish() }
+        binding.toolbarLayout.titleText.text = "申诉记录"
+        binding.toolbarLayout.backButton.setOnClickListener { finish() }
 
-        bindingView.layoutError.setOnClickListener {
+        binding.layoutError.setOnClickListener {
             loadData(true)
         }
         appealAdapter = FineAppealRecordAdapter(appealList,appealType)
         // Load-more stays off, so every load replaces the whole list rather than appending a page.
         appealAdapter.setEnableLoadMore(false)
-        bindingView.recyclerView.layoutManager = LinearLayoutManager(this)
-        bindingView.recyclerView.adapter = appealAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = appealAdapter
 
         appealAdapter.setOnItemClickListener { adapter, view, position ->
             val newIntent = Intent(this, FineAppealDetailsActivity()::class.java)
@@ -63,7 +63,7 @@ class FineAppealRecordListActivity : ViewModelBaseActivity<FineAppealRecordViewM
 
         // A pull-to-refresh passes false, while the first load, the error view and the bus event
         // pass true.
-        bindingView.swipeRefreshLayout.setOnRefreshListener { loadData(false) }
+        binding.swipeRefreshLayout.setOnRefreshListener { loadData(false) }
         loadData(true)
     }
 
@@ -72,15 +72,15 @@ class FineAppealRecordListActivity : ViewModelBaseActivity<FineAppealRecordViewM
     }
 
     override fun initData() {
-        setErrorView(bindingView.layoutError)
-        setEmptyView(bindingView.headerView)
-        setLoadView(bindingView.layoutLoading)
+        errorView = binding.layoutError
+        emptyView = binding.layoutEmpty
+        loadView = binding.layoutLoading
     }
 
     override fun initView() {
-        viewModel.messageData.observe(this, Observer { bindingView.swipeRefreshLayout.isRefreshing = false })
+        viewModel.messageData.observe(this, Observer { binding.swipeRefreshLayout.isRefreshing = false })
         viewModel.records.observe(this, Observer {
-            bindingView.swipeRefreshLayout.isRefreshing = false
+            binding.swipeRefreshLayout.isRefreshing = false
             // The list object is cleared and refilled in place because the adapter was built
             // around this same instance.
             appealList.clear()
@@ -105,7 +105,7 @@ class FineAppealRecordListActivity : ViewModelBaseActivity<FineAppealRecordViewM
         // On code -2 only the refresh spinner is stopped; every other code marks load-more as
         // failed.
         if (code == -2) {
-            bindingView.swipeRefreshLayout.isRefreshing = false
+            binding.swipeRefreshLayout.isRefreshing = false
         } else {
             appealAdapter.loadMoreFail()
         }
@@ -113,6 +113,6 @@ class FineAppealRecordListActivity : ViewModelBaseActivity<FineAppealRecordViewM
 
     override fun showNetworkError(message: String?) {
         super.showNetworkError(message)
-        bindingView.swipeRefreshLayout.isRefreshing = false
+        binding.swipeRefreshLayout.isRefreshing = false
     }
 }

@@ -45,24 +45,24 @@ class FineAppealSubmitActivity : ViewModelBaseActivity<FineAppealEditViewModel, 
         // The cast throws if the "bean" extra is missing or has another type.
         fineCanAppealBean = intent.getSerializableExtra("bean") as FineCanAppealBean
 
-        bindingView.toolbarLayout.titleText.text = "申诉"
-        bindingView.toolbarLayout.backButton.setOnClickListener { finish() }
+        binding.toolbarLayout.titleText.text = "申诉"
+        binding.toolbarLayout.backButton.setOnClickListener { finish() }
         imageAdapter = UploadImageAdapter(imagePaths)
-        bindingView.imageRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        bindingView.imageRecyclerView.adapter = imageAdapter
+        binding.imageRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.imageRecyclerView.adapter = imageAdapter
 
         imageAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
-                R.id.upload_iv -> {
+                R.id.uploadAdapterField -> {
                     val intent = Intent(this, DocumentsImageOrderActivity::class.java)
                     intent.putExtra("imageUrl", imagePaths[position])
                     startActivity(intent)
                 }
-                R.id.delete_iv -> {
+                R.id.photo_close -> {
                     imageAdapter.remove(position)
                     // The add button hides once three images are held and shows again after a
                     // delete brings the count to two or fewer.
-                    bindingView.addPhotoView.visibility = if (imagePaths.size > 2) {
+                    binding.addPhotoView.visibility = if (imagePaths.size > 2) {
                         View.GONE
                     } else {
                         View.VISIBLE
@@ -70,37 +70,37 @@ class FineAppealSubmitActivity : ViewModelBaseActivity<FineAppealEditViewModel, 
                 }
             }
         }
-        bindingView.penaltyTypeText.text = if (fineCanAppealBean.penaltyBaseType == 3) {
+        binding.penaltyTypeText.text = if (fineCanAppealBean.penaltyBaseType == 3) {
             "在线惩罚"
         } else {
             "系统惩罚"
         }
         // The extra info layout and view are both shown only for penalty base type 7.
-        bindingView.extraInfoLayout.visibility = if (fineCanAppealBean.penaltyBaseType == 7) {
+        binding.extraInfoLayout.visibility = if (fineCanAppealBean.penaltyBaseType == 7) {
             View.VISIBLE
         } else {
             View.GONE
         }
-        bindingView.extraInfoView.visibility = if (fineCanAppealBean.penaltyBaseType == 7) {
+        binding.extraInfoView.visibility = if (fineCanAppealBean.penaltyBaseType == 7) {
             View.VISIBLE
         } else {
             View.GONE
         }
 
-        bindingView.penaltyAmountText.text = "${AppUtils.formatAmount(fineCanAppealBean.penaltyAmount)}元"
-        bindingView.penaltyTimeText.text = DateUtil.formatDateTime(fineCanAppealBean.penaltyTime.toLong())
-        bindingView.orderNoText.text = fineCanAppealBean.orderNo
+        binding.penaltyAmountText.text = "${AppUtils.formatAmount(fineCanAppealBean.penaltyAmount)}元"
+        binding.penaltyTimeText.text = DateUtil.formatDateTime(fineCanAppealBean.penaltyTime.toLong())
+        binding.orderNoText.text = fineCanAppealBean.orderNo
         if (fineCanAppealBean.remark.isNullOrEmpty()) {
-            bindingView.remarkLabel.visibility = View.GONE
-            bindingView.remarkText.visibility = View.GONE
+            binding.remarkLabel.visibility = View.GONE
+            binding.remarkText.visibility = View.GONE
         } else {
-            bindingView.remarkLabel.visibility = View.VISIBLE
-            bindingView.remarkText.visibility = View.VISIBLE
-            bindingView.remarkText.text = fineCanAppealBean.remark
+            binding.remarkLabel.visibility = View.VISIBLE
+            binding.remarkText.visibility = View.VISIBLE
+            binding.remarkText.text = fineCanAppealBean.remark
         }
 
 
-        bindingView.reasonEdit.addTextChangedListener(object : TextWatcher {
+        binding.reasonEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -108,24 +108,24 @@ class FineAppealSubmitActivity : ViewModelBaseActivity<FineAppealEditViewModel, 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The counter shows "n/80" and enables commit only while the text is non-empty.
                 val length = if (s == null || s.isEmpty()) 0 else s.length
-                bindingView.reasonCountText.text = "$length/80"
-                bindingView.commitButton.setBtnEnabled(length > 0)
+                binding.reasonCountText.text = "$length/80"
+                binding.commitButton.setBtnEnabled(length > 0)
             }
 
         })
 
-        KeyboardHeightWatcher.setListener(this, object : KeyboardHeightWatcher.OnKeyboardListener {
+        KeyboardHeightWatcher.attach(this, object : KeyboardHeightWatcher.OnKeyboardListener {
             override fun onKeyboardHidden(keyboardHeightInPx: Int) {
             }
 
             override fun onKeyboardShown(keyboardHeightInPx: Int) {
                 // Scrolls to 120 dp on screen; for example, at density 3.0 this is 360 px.
-                bindingView.scrollView.smoothScrollTo(0, (120 * DisplayScaler.getDensity()).toInt())
+                binding.scrollView.smoothScrollTo(0, (120 * DisplayScaler.getScale()).toInt())
             }
         })
         // Commit starts unclickable and only becomes usable through the watcher once a reason is
         // typed.
-        bindingView.commitButton.setClickable(false)
+        binding.commitButton.setClickable(false)
 
 
     }
@@ -135,8 +135,8 @@ class FineAppealSubmitActivity : ViewModelBaseActivity<FineAppealEditViewModel, 
     }
 
     override fun initData() {
-        setErrorView(bindingView.layoutError)
-        setLoadView(bindingView.layoutLoading)
+        errorView = binding.layoutError
+        loadView = binding.layoutLoading
     }
 
     override fun initView() {
@@ -144,7 +144,7 @@ class FineAppealSubmitActivity : ViewModelBaseActivity<FineAppealEditViewModel, 
             // The adapter adds each uploaded URL to imagePaths, since it was built on that list,
             // and the add-button check then reads the new size.
             imageAdapter.addData(it)
-            bindingView.addPhotoView.visibility = if (imagePaths.size > 2) {
+            binding.addPhotoView.visibility = if (imagePaths.size > 2) {
                 View.GONE
             } else {
                 View.VISIBLE
@@ -163,14 +163,14 @@ class FineAppealSubmitActivity : ViewModelBaseActivity<FineAppealEditViewModel, 
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.u0(this, false).apply {
-            l0(statusBarColor)
-            R(2131100529)
-            n0(isSystemWindowsFit())
-            p(isStatusBarDark())
-            O(isNavigationBarDark())
-            Q(barColorAlpha)
-            G()
+        ImmersionBar.with(this, false).apply {
+            statusBarColor(statusBarColor)
+            navigationBarColor(2131100529)
+            statusBarDarkFont(isSystemWindowsFit())
+            fullScreen(isStatusBarDark())
+            keyboardEnable(isNavigationBarDark())
+            navigationBarAlpha(barColorAlpha)
+            init()
         }
 
 
@@ -210,7 +210,7 @@ class FineAppealSubmitActivity : ViewModelBaseActivity<FineAppealEditViewModel, 
                     // The full bitmap is saved first under a "first.jpg" name so the compressor
                     // can read it, then the compressed copy is saved and uploaded.
                     val imagePathFirst = FileUtils.saveBitmap(it, file, zipFileName)
-                    val zipBitmap = BitmapCompressor.getBitmap(it, imagePathFirst)
+                    val zipBitmap = BitmapCompressor.compressFile(it, imagePathFirst)
                     // The loading indicator is raised just before the compressed file is written
                     // and uploaded.
                     viewModel.loading?.value = 1
@@ -232,12 +232,12 @@ class FineAppealSubmitActivity : ViewModelBaseActivity<FineAppealEditViewModel, 
 
         // This check repeats the watcher's rule, since the click handler can still be called when
         // the text is empty.
-        if (bindingView.reasonEdit.text.isNullOrEmpty()) {
+        if (binding.reasonEdit.text.isNullOrEmpty()) {
             showError("请输入申请的理由")
             return
         }
         val map = mutableMapOf<String, String>()
-        map["appealDesc"] = bindingView.reasonEdit.text.toString()
+        map["appealDesc"] = binding.reasonEdit.text.toString()
         // Image URLs are joined with commas; for example, ["a","b"] becomes "a,b". With no images,
         // "appealImgs" is left out.
         if (imagePaths.size > 0) {

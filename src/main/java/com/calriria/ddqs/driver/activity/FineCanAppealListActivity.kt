@@ -24,14 +24,14 @@ class FineCanAppealListActivity : ViewModelBaseActivity<FineCanAppealViewModel, 
 
     override fun initView() {
         viewModel.message.observe(this, Observer {
-            bindingView.swipeRefreshLayout.isRefreshing = false
+            binding.swipeRefreshLayout.isRefreshing = false
         })
         // A page with pageNo 1 replaces the list and later pages append to it. With total 25 and
         // 10 per page, load-more stays open after 10 and 20 rows and ends at 25.
         viewModel.pages.observe(this, Observer {
             currentPage = it.data.pageNo
             if (it.data.pageNo == 1) {
-                bindingView.swipeRefreshLayout.isRefreshing = false
+                binding.swipeRefreshLayout.isRefreshing = false
                 appealList.clear()
                 // The list was just cleared, so this reads 0 < total: load-more is enabled unless
                 // the first page reports a total of zero.
@@ -48,19 +48,19 @@ class FineCanAppealListActivity : ViewModelBaseActivity<FineCanAppealViewModel, 
     }
 
     override fun initData() {
-        errorView = bindingView.layoutError
-        emptyView = bindingView.headerView
-        loadView = bindingView.layoutLoading
+        errorView = binding.layoutError
+        emptyView = binding.layoutEmpty
+        loadView = binding.layoutLoading
     }
 
-    override fun showNetworkError(msg: String) {
+    override fun showNetworkError(msg: String?) {
         super.showNetworkError(msg)
-        bindingView.swipeRefreshLayout.isRefreshing = false
+        binding.swipeRefreshLayout.isRefreshing = false
     }
 
-    override fun showEmpty(msg: String) {
+    override fun showEmpty(msg: String?) {
         super.showEmpty(msg)
-        bindingView.swipeRefreshLayout.isRefreshing = false
+        binding.swipeRefreshLayout.isRefreshing = false
     }
 
     /**
@@ -69,7 +69,7 @@ class FineCanAppealListActivity : ViewModelBaseActivity<FineCanAppealViewModel, 
      */
     override fun onErrorCode(code: Int) {
         if (code == -2) {
-            bindingView.swipeRefreshLayout.isRefreshing = false
+            binding.swipeRefreshLayout.isRefreshing = false
         } else {
             appealAdapter.loadMoreFail()
         }
@@ -94,9 +94,9 @@ class FineCanAppealListActivity : ViewModelBaseActivity<FineCanAppealViewModel, 
 
     override fun onSetup() {
         super.onSetup()
-        bindingView.toolbarLayout.titleText.text = "可申诉订单"
-        bindingView.toolbarLayout.backButton.setOnClickListener { finish() }
-        bindingView.layoutError.setOnClickListener {
+        binding.toolbarLayout.titleText.text = "可申诉订单"
+        binding.toolbarLayout.backButton.setOnClickListener { finish() }
+        binding.layoutError.setOnClickListener {
             loadPage(1, true)
         }
         appealAdapter = FineCanAppealAdapter(appealList)
@@ -105,24 +105,24 @@ class FineCanAppealListActivity : ViewModelBaseActivity<FineCanAppealViewModel, 
         // it; a failed load-more leaves it unchanged.
         appealAdapter.setOnLoadMoreListener({
             loadPage(currentPage + 1, false)
-        }, bindingView.recyclerView)
-        bindingView.recyclerView.layoutManager = LinearLayoutManager(this)
-        bindingView.recyclerView.adapter = appealAdapter
+        }, binding.recyclerView)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = appealAdapter
         appealAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
-                R.id.btn_appeal -> {
+                R.id.appeal_btn -> {
                     val intent = Intent(this, FineAppealSubmitActivity()::class.java)
                     intent.putExtra("bean", appealList[position])
                     startActivity(intent)
                 }
-                R.id.tv_order_no -> {
+                R.id.can_appeal_fine_record -> {
                     val intent = Intent(this, OrderTabDetailsDoneActivity()::class.java)
                     intent.putExtra("orderNo", appealList[position].orderNo)
                     startActivity(intent)
                 }
             }
         }
-        bindingView.swipeRefreshLayout.setOnRefreshListener {
+        binding.swipeRefreshLayout.setOnRefreshListener {
             // The full loading view is shown only when there is nothing on screen yet; otherwise
             // the pull-to-refresh spinner is the only indicator.
             loadPage(1, appealList.size == 0)

@@ -43,12 +43,12 @@ class ForceReceiptSubmitActivity :
     }
 
     override fun initView() {
-        viewModel.uploadedImage.observe(this) {
+        viewModel.uploadedUrl.observe(this) {
             // imageAdapter was built on imagePaths, so addData grows that same list and the size
             // check below sees the new image.
             imageAdapter.addData(it)
             // The add button disappears once three images are chosen
-            bindingView.addImageView.visibility = if (imagePaths.size > 2) View.GONE else View.VISIBLE
+            binding.addImageView.visibility = if (imagePaths.size > 2) View.GONE else View.VISIBLE
             updateCommitState()
         }
         // Any message from the submit call is treated as success: it opens payment with type 3 for
@@ -68,10 +68,10 @@ class ForceReceiptSubmitActivity :
     }
 
     private fun updateCommitState() {
-        if (!TextUtils.isEmpty(bindingView.reasonEdit.text) && imagePaths.size > 0) {
-            bindingView.commitButton.setBtnEnabled(true)
+        if (!TextUtils.isEmpty(binding.reasonEdit.text) && imagePaths.size > 0) {
+            binding.commitButton.setBtnEnabled(true)
         } else {
-            bindingView.commitButton.setBtnEnabled(false)
+            binding.commitButton.setBtnEnabled(false)
         }
     }
 
@@ -80,14 +80,14 @@ class ForceReceiptSubmitActivity :
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.u0(this, false).run {
-            l0(getStatusBarColor())
-            R(2131100529)
-            n0(isSystemWindowsFit())
-            p(isStatusBarDark())
-            O(isNavigationBarDark())
-            Q(getBarColorAlpha())
-            G()
+        ImmersionBar.with(this, false).run {
+            statusBarColor(getStatusBarColor())
+            navigationBarColor(2131100529)
+            statusBarDarkFont(isSystemWindowsFit())
+            fullScreen(isStatusBarDark())
+            keyboardEnable(isNavigationBarDark())
+            navigationBarAlpha(getBarColorAlpha())
+            init()
         }
     }
 
@@ -98,28 +98,28 @@ class ForceReceiptSubmitActivity :
         // A missing bundlePayAmount falls back to 0.
         orderNo = intent.getStringExtra("bundleOrderNo")!!
         payAmount = intent.getLongExtra("bundlePayAmount", 0L)
-        bindingView.toolbarLayout.titleText.text = "付费强制签收"
-        bindingView.toolbarLayout.backButton.setOnClickListener { finish() }
+        binding.toolbarLayout.titleText.text = "付费强制签收"
+        binding.toolbarLayout.backButton.setOnClickListener { finish() }
         imageAdapter = UploadImageAdapter(imagePaths)
-        bindingView.imageRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        bindingView.imageRecyclerView.adapter = imageAdapter
+        binding.imageRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        binding.imageRecyclerView.adapter = imageAdapter
         imageAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
-                R.id.delete -> {
+                R.id.photo_close -> {
                     // Removing an image does not re-run updateCommitState, so the button can stay
                     // enabled with no images; onCommitClick checks again before submitting.
                     imageAdapter.remove(position)
-                    bindingView.addImageView.visibility =
+                    binding.addImageView.visibility =
                         if (imagePaths.size > 2) View.GONE else View.VISIBLE
                 }
-                R.id.image -> {
+                R.id.uploadAdapterField -> {
                     val intent = Intent(this, DocumentsImageOrderActivity::class.java)
                     intent.putExtra("imageUrl", imagePaths[position])
                     startActivity(intent)
                 }
             }
         }
-        bindingView.reasonEdit.addTextChangedListener(object : TextWatcher {
+        binding.reasonEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -128,11 +128,11 @@ class ForceReceiptSubmitActivity :
                 val length = s?.run { length } ?: 0
                 // Shows the character count out of 80, which is the same limit the display
                 // assumes.
-                bindingView.countText.text = "$length/80"
+                binding.countText.text = "$length/80"
                 if (length > 0) {
-                    bindingView.countText.setTextColor(resources.getColor(2131099685))
+                    binding.countText.setTextColor(resources.getColor(2131099685))
                 } else {
-                    bindingView.countText.setTextColor(resources.getColor(2131099753))
+                    binding.countText.setTextColor(resources.getColor(2131099753))
                 }
                 updateCommitState()
             }
@@ -141,7 +141,7 @@ class ForceReceiptSubmitActivity :
 
             }
         })
-        bindingView.commitButton.isClickable = false
+        binding.commitButton.isClickable = false
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -161,7 +161,7 @@ class ForceReceiptSubmitActivity :
     }
 
     fun onCommitClick(view: View) {
-        if (bindingView.reasonEdit.text.isNullOrEmpty()) {
+        if (binding.reasonEdit.text.isNullOrEmpty()) {
             showError("请输入强制签收的理由")
             return
         }
@@ -170,7 +170,7 @@ class ForceReceiptSubmitActivity :
             return
         }
         val paramMap: MutableMap<String, String> = LinkedHashMap()
-        paramMap["signDesc"] = bindingView.reasonEdit.text.toString()
+        paramMap["signDesc"] = binding.reasonEdit.text.toString()
         paramMap["signPenaltyAmount"] = payAmount.toString()
         paramMap["orderNo"] = orderNo
         if (imagePaths.size > 0) {
@@ -206,7 +206,7 @@ class ForceReceiptSubmitActivity :
         // that saved file. The compressed result is then saved as name+".jpg" and only that file
         // is uploaded.
         val handleBitmap =
-            BitmapCompressor.getBitmap(
+            BitmapCompressor.compressFile(
                 bitmap,
                 FileUtils.saveBitmap(
                     bitmap,

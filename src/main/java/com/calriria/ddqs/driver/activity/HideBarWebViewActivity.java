@@ -19,13 +19,13 @@ import com.calriria.ddqs.driver.view.X5WebView;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 
-import permission.PermissionRequester;
-import permission.PermissionResult;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.tbruyelle.rxpermissions2.Permission;
 
 import util.Base64ImageSaver;
 import util.LiveDataBus;
 
-import webkit.IWebChromeClient;
+import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient;
 
 /**
  * Full-screen web page host with an optional hidden title bar. It reacts to LiveDataBus events for
@@ -37,7 +37,7 @@ public class HideBarWebViewActivity extends ProductBaseActivity<ActivityBillingR
 
     public View customView;
 
-    public IWebChromeClient.CustomViewCallback customViewCallback;
+    public IX5WebChromeClient.CustomViewCallback customViewCallback;
 
     @Override
     public int getStatusBarColor() {
@@ -71,7 +71,7 @@ public class HideBarWebViewActivity extends ProductBaseActivity<ActivityBillingR
         LiveDataBus.get().with("payActivityCallBack", Boolean.class).observe(this, aBoolean -> {
             // webView is only created when both title and url are present. Without them, this
             // payment callback and reloadWebView throw a NullPointerException.
-            webView.F();
+            webView.reload();
         });
         // 申请存储权限
         LiveDataBus.get().with("requestStoragePermission", String.class).observe(this, base64Str -> requestWritePermission(base64Str));
@@ -119,14 +119,14 @@ public class HideBarWebViewActivity extends ProductBaseActivity<ActivityBillingR
             webView.setLayoutParams(layoutParams);
             binding.webContainer.addView(webView);
             webView.setWebChromeClient(webChromeClient);
-            webView.D(url);
+            webView.loadUrl(url);
         }
     }
 
     @Override
     public void onBackPressed() {
-        if (webView != null && webView.o()) {
-            webView.A();
+        if (webView != null && webView.canGoBack()) {
+            webView.goBack();
         } else {
             super.onBackPressed();
         }
@@ -135,8 +135,8 @@ public class HideBarWebViewActivity extends ProductBaseActivity<ActivityBillingR
     public WebChromeClient webChromeClient = new WebChromeClient() {
 
         @Override
-        public void j() {
-            super.j();
+        public void onHideCustomView() {
+            super.onHideCustomView();
             if (customView == null) {
                 return;
             }
@@ -161,7 +161,7 @@ public class HideBarWebViewActivity extends ProductBaseActivity<ActivityBillingR
         }
 
         @Override
-        public void onShowCustomView(View view, IWebChromeClient.CustomViewCallback callback) {
+        public void onShowCustomView(View view, IX5WebChromeClient.CustomViewCallback callback) {
             super.onShowCustomView(view, callback);
             // Orientation is switched to landscape even when the request is rejected below. That
             // case returns without restoring portrait.
@@ -186,7 +186,7 @@ public class HideBarWebViewActivity extends ProductBaseActivity<ActivityBillingR
     }
 
     public void exitFullScreen() {
-        webChromeClient.j();
+        webChromeClient.onHideCustomView();
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
@@ -207,17 +207,17 @@ public class HideBarWebViewActivity extends ProductBaseActivity<ActivityBillingR
             // Loading empty content first stops any running page before the view is detached and
             // torn down.
             webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
-            webView.p();
+            webView.clearHistory();
             ((ViewGroup) webView.getParent()).removeView(webView);
-            webView.s();
+            webView.destroy();
             webView = null;
         }
         super.onDestroy();
     }
 
     private void requestWritePermission(String base64Str) {
-        PermissionRequester permissionsRequester = new PermissionRequester(this);
-        permissionsRequester.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        RxPermissions permissionsRequester = new RxPermissions(this);
+        permissionsRequester.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(permissionResult -> downloadOnPermissionGranted(base64Str, permissionResult));
     }
 
@@ -225,7 +225,7 @@ public class HideBarWebViewActivity extends ProductBaseActivity<ActivityBillingR
      * The image is saved only when the storage permission is granted. A denial drops the base64
      * data without notice.
      */
-    public static void downloadOnPermissionGranted(String base64Str, PermissionResult permissionResult) throws Exception {
+    public static void downloadOnPermissionGranted(String base64Str, Permission permissionResult) throws Exception {
         if (permissionResult.granted) {
             Base64ImageSaver.INSTANCE.saveBase64Image(base64Str);
         }
@@ -235,6 +235,6 @@ public class HideBarWebViewActivity extends ProductBaseActivity<ActivityBillingR
      * 刷新webView
      */
     private void reloadWebView(Boolean flageStatus) {
-        webView.F();
+        webView.reload();
     }
 }

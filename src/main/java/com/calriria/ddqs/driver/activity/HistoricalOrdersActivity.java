@@ -52,18 +52,18 @@ public class HistoricalOrdersActivity extends ProductBaseActivity<ActivityHistor
         //tablayout关联切换监听
         binding.tabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void a(XTabLayout.Tab tab) {
+            public void onTabSelected(XTabLayout.Tab tab) {
                 // Selecting a tab moves the pager to that tab's position.
-                binding.viewPager.setCurrentItem(tab.j());
+                binding.viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void b(XTabLayout.Tab tab) {
+            public void onTabUnselected(XTabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(XTabLayout.Tab tab) {
+            public void onTabReselected(XTabLayout.Tab tab) {
 
             }
         });

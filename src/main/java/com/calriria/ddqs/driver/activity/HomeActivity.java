@@ -32,6 +32,7 @@ import androidx.viewpager.widget.ViewPager;
 import cn.jpush.android.api.JPushInterface;
 
 import com.androidkun.xtablayout.XTabLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.gyf.immersionbar.ImmersionBar;
@@ -56,7 +57,7 @@ import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import callback.BaseActivityCallback;
-import callback.ConfirmListener;
+import listener.ConfirmListener;
 
 import constant.RegisterConstants;
 
@@ -64,7 +65,6 @@ import contract.HomeView;
 
 import app.ui.DialogHelper;
 
-import json.JsonUtils;
 
 import app.driver.presenter.HomePresenter;
 
@@ -324,7 +324,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
     }
 
     @Override
-    public void onVersionChecked(QueryLatestVersionRequestBean body) {
+    public void onLatestVersion(QueryLatestVersionRequestBean body) {
         downloadUrl = body.getDownloadUrl();
         updateDescription = body.getDescription();
         if (!TextUtils.isEmpty(body.getSummary())) {
@@ -387,7 +387,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
     }
 
     @Override
-    public void onWorkerInfoLoaded(WorkerInfoBean workerInfoBean) {
+    public void onWorkerInfo(WorkerInfoBean workerInfoBean) {
         if (workerInfoBean.getRegisterStatus() == RegisterConstants.REGISTER_STATUS[0]) {
             navigateTo(LoginActivity.class);
             UserSession.Companion.getInstanceHolder().clearToken();
@@ -528,14 +528,14 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
                     }
                     LogUtils.logDebugWithTag("ACTION_SOCKET", socketParam);
                     try {
-                        SocketBean socketBean = JsonUtils.fromJson(socketParam, SocketBean.class);
+                        SocketBean socketBean = new Gson().fromJson(socketParam, SocketBean.class);
                         if (socketBean != null && (socketBean.getCode() != 2001
                                 || !"WAIT_TAKE".equals(socketBean.getData())
                                 && !"CANCELED".equals(socketBean.getData())
                                 && !"WAIT_PICKUP".equals(socketBean.getData()))) {
                             if (socketBean.getCode() == 2002) {
                                 try {
-                                    SocketBeanSound socketBeanSound = JsonUtils.fromJson(socketBean.getData(), SocketBeanSound.class);
+                                    SocketBeanSound socketBeanSound = new Gson().fromJson(socketBean.getData(), SocketBeanSound.class);
                                     if (vibrateEnabled) {//默认开启
                                         vibrator.vibrate(500);
                                     }
@@ -636,7 +636,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
     }
 
     @Override
-    public void onNoticesReceived(List<NoticeBean> list) {
+    public void showPopupNotices(List<NoticeBean> list) {
         notices.clear();
         notices.addAll(list);
         if (!isFinishing()) {
@@ -693,7 +693,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
 
     public final void onUpdateDismissed() {
         if (!updateShown) {
-            presenter.loadNoticeList();
+            presenter.loadNoticePopup();
             updateShown = true;
         }
     }
@@ -802,8 +802,12 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
     }
 
     @Override
-    public void onPushDisabled() {
+    public void onPushRegistered() {
         needRegisterPush = false;
+    }
+
+    @Override
+    public void onNoticeConfirmed() {
     }
 
     @Override

@@ -113,7 +113,7 @@ public class InsuranceCenterActivity extends ProductViewModelBaseActivity<Insura
 
         // The spacers are sized to the real status bar height because the status bar color is
         // transparent. Without this, content would be drawn under the status bar.
-        int statusBarHeight = ImmersionBar.A(this);
+        int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
         ViewGroup.LayoutParams params = binding.statusBarSpacer.getLayoutParams();
         params.height = statusBarHeight;
         binding.statusBarSpacer.setLayoutParams(params);
@@ -348,24 +348,24 @@ public class InsuranceCenterActivity extends ProductViewModelBaseActivity<Insura
         // They differ only in help page. Other types use the default rules list, with the SOS
         // phone passed to the adapter.
         if ("10".equals(insuranceBean.getPlanType())) {
-            SpanTextUtil.setClickablePhoneText(binding.claimStepsLayout.sosPhoneHintText, InsuranceCenterActivity.this, "您可以拨打客服理赔专线", insuranceBean.getInsuranceSosPhone(), "电话进行报案。");
-            SpanTextUtil.setBoldClickablePhoneText(binding.claimStepsLayout.reportStepText, InsuranceCenterActivity.this, "1、报案：发生保险事故后立即拨打理赔服务专线", insuranceBean.getInsuranceSosPhone(),"报案；");
-            SpanTextUtil.setBoldLinkText(binding.claimStepsLayout.tipThreeText, getResources().getString(R.string.insurance_individual_tip_three));
-            SpanTextUtil.setBoldLinkText(binding.claimStepsLayout.tipFourText, getResources().getString(R.string.insurance_individual_tip_four));
-            SpanTextUtil.setBoldLinkText(binding.claimStepsLayout.tipFiveText, getResources().getString(R.string.insurance_individual_tip_five));
-            SpanTextUtil.setBoldLinkText(binding.claimStepsLayout.tipSixText, getResources().getString(R.string.insurance_individual_tip_six));
+            SpanTextUtil.INSTANCE.setClickablePhoneText(binding.claimStepsLayout.sosPhoneHintText, InsuranceCenterActivity.this, "您可以拨打客服理赔专线", insuranceBean.getInsuranceSosPhone(), "电话进行报案。");
+            SpanTextUtil.INSTANCE.setBoldClickablePhoneText(binding.claimStepsLayout.reportStepText, InsuranceCenterActivity.this, "1、报案：发生保险事故后立即拨打理赔服务专线", insuranceBean.getInsuranceSosPhone(),"报案；");
+            SpanTextUtil.INSTANCE.setBoldLinkText(binding.claimStepsLayout.tipThreeText, getResources().getString(R.string.insurance_individual_tip_three));
+            SpanTextUtil.INSTANCE.setBoldLinkText(binding.claimStepsLayout.tipFourText, getResources().getString(R.string.insurance_individual_tip_four));
+            SpanTextUtil.INSTANCE.setBoldLinkText(binding.claimStepsLayout.tipFiveText, getResources().getString(R.string.insurance_individual_tip_five));
+            SpanTextUtil.INSTANCE.setBoldLinkText(binding.claimStepsLayout.tipSixText, getResources().getString(R.string.insurance_individual_tip_six));
             binding.defaultRuleLayout.setVisibility(View.GONE);
             binding.individualRuleLayout.setVisibility(View.VISIBLE);
             binding.defaultRuleTitle.setVisibility(View.GONE);
             binding.individualRuleTitle.setVisibility(View.VISIBLE);
             helpPath = "/#/insuranceQhOneDdqishi";
         } else if ("11".equals(insuranceBean.getPlanType())) {
-            SpanTextUtil.setClickablePhoneText(binding.claimStepsLayout.sosPhoneHintText, InsuranceCenterActivity.this, "您可以拨打客服理赔专线", insuranceBean.getInsuranceSosPhone(), "电话进行报案。");
-            SpanTextUtil.setBoldClickablePhoneText(binding.claimStepsLayout.reportStepText, InsuranceCenterActivity.this, "1、报案：发生保险事故后立即拨打理赔服务专线", insuranceBean.getInsuranceSosPhone(),"报案；");
-            SpanTextUtil.setBoldLinkText(binding.claimStepsLayout.tipThreeText, getResources().getString(R.string.insurance_individual_tip_three));
-            SpanTextUtil.setBoldLinkText(binding.claimStepsLayout.tipFourText, getResources().getString(R.string.insurance_individual_tip_four));
-            SpanTextUtil.setBoldLinkText(binding.claimStepsLayout.tipFiveText, getResources().getString(R.string.insurance_individual_tip_five));
-            SpanTextUtil.setBoldLinkText(binding.claimStepsLayout.tipSixText, getResources().getString(R.string.insurance_individual_tip_six));
+            SpanTextUtil.INSTANCE.setClickablePhoneText(binding.claimStepsLayout.sosPhoneHintText, InsuranceCenterActivity.this, "您可以拨打客服理赔专线", insuranceBean.getInsuranceSosPhone(), "电话进行报案。");
+            SpanTextUtil.INSTANCE.setBoldClickablePhoneText(binding.claimStepsLayout.reportStepText, InsuranceCenterActivity.this, "1、报案：发生保险事故后立即拨打理赔服务专线", insuranceBean.getInsuranceSosPhone(),"报案；");
+            SpanTextUtil.INSTANCE.setBoldLinkText(binding.claimStepsLayout.tipThreeText, getResources().getString(R.string.insurance_individual_tip_three));
+            SpanTextUtil.INSTANCE.setBoldLinkText(binding.claimStepsLayout.tipFourText, getResources().getString(R.string.insurance_individual_tip_four));
+            SpanTextUtil.INSTANCE.setBoldLinkText(binding.claimStepsLayout.tipFiveText, getResources().getString(R.string.insurance_individual_tip_five));
+            SpanTextUtil.INSTANCE.setBoldLinkText(binding.claimStepsLayout.tipSixText, getResources().getString(R.string.insurance_individual_tip_six));
             binding.defaultRuleLayout.setVisibility(View.GONE);
             binding.individualRuleLayout.setVisibility(View.VISIBLE);
             binding.defaultRuleTitle.setVisibility(View.GONE);

@@ -21,8 +21,8 @@ class InsurancePolicyActivity : ProductBaseActivity<ActivityInsurancePolicyBindi
 
     override fun onSetup() {
         super.onSetup()
-        bindingView.toolbarLayout.titleText.text = "我的保单"
-        val tabLayout = bindingView.tabLayout
+        binding.toolbarLayout.titleText.text = "我的保单"
+        val tabLayout = binding.tabLayout
         tabLayout.setTabMode(XTabLayout.MODE_FIXED)
         tabLayout.setxTabDisplayNum(2)
         tabLayout.addTab(tabLayout.newTab().setText("今日保单"))

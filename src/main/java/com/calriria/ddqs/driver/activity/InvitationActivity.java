@@ -1,7 +1,7 @@
 package com.calriria.ddqs.driver.activity;
 
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
@@ -22,11 +22,11 @@ import contract.ReferralView;
 
 import qrcode.QrCodeEncoder;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import util.DisplayScaler;
 
@@ -51,14 +51,14 @@ public class InvitationActivity extends ProductBaseActivity<ActivityInvitationBi
     @SuppressLint("SetTextI18n")
     public void onSetup() {
         super.onSetup();
-        ImmersionBar.t0(this)
-                .l0(R.color.white)
-                .n0(true)
-                .j(false)
-                .G();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(false)
+                .init();
 
         ViewGroup.LayoutParams layoutParams = binding.statusBarSpacer.getLayoutParams();
-        layoutParams.height = ImmersionBar.A(this);
+        layoutParams.height = ImmersionBar.getStatusBarHeight(this);
         binding.statusBarSpacer.setLayoutParams(layoutParams);
 
         initPresenter();
@@ -91,8 +91,8 @@ public class InvitationActivity extends ProductBaseActivity<ActivityInvitationBi
 
         //生成二维码
         String url = !TextUtils.isEmpty(referralCodeUrl) ? referralCodeUrl : "www.baidu.com";
-        Observable.x(url)
-                .y(new Function<String, Bitmap>() {
+        Observable.just(url)
+                .map(new Function<String, Bitmap>() {
                     @Override
                     public Bitmap apply(String s) throws Exception {
                         // The QR code is encoded on a background scheduler and set on the main
@@ -101,9 +101,9 @@ public class InvitationActivity extends ProductBaseActivity<ActivityInvitationBi
                         return QrCodeEncoder.encode(s, (int) (158 * DisplayScaler.getScale()), null);
                     }
                 })
-                .I(Schedulers.a())
-                .A(AndroidSchedulers.a())
-                .E(new Consumer<Bitmap>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Bitmap>() {
                     @Override
                     public void accept(Bitmap bitmap) throws Exception {
                         binding.qrCodeImage.setImageBitmap(bitmap);
@@ -117,14 +117,14 @@ public class InvitationActivity extends ProductBaseActivity<ActivityInvitationBi
     }
 
     @Override
-    public void showReferralCodeHint(String hint) {
+    public void onReferralCodeFailed(String hint) {
         binding.hintText.setText(hint);
         binding.hintText.setVisibility(View.VISIBLE);
     }
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void showReferralCodeSetResult(CustomerRefcodeSetRequestBean result) {
+    public void onReferralCodeSet(CustomerRefcodeSetRequestBean result) {
         binding.hintText.setVisibility(View.GONE);
         showError("邀请码输入成功");
         setInviteVisibility(View.GONE, View.VISIBLE);
@@ -134,7 +134,7 @@ public class InvitationActivity extends ProductBaseActivity<ActivityInvitationBi
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void showWorkerInfo(WorkerInfoBean info) {
+    public void onWorkerInfo(WorkerInfoBean info) {
         referralCode = info.getReferralCode();
         agentName = info.getAgentName();
         referralCodeUrl = info.getReferralCodeUrl();

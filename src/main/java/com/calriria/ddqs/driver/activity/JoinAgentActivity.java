@@ -69,7 +69,7 @@ public class JoinAgentActivity extends ProductBaseActivity<ActivityJoinAgentBind
     }
 
     @Override
-    public void showServiceList(List<AgentServiceBean> serviceList) {
+    public void onAgentServicesLoaded(List<AgentServiceBean> serviceList) {
         // A null or empty response keeps the current list on screen instead of clearing it.
         if (serviceList != null && serviceList.size() > 0) {
             this.serviceList.clear();
@@ -79,7 +79,7 @@ public class JoinAgentActivity extends ProductBaseActivity<ActivityJoinAgentBind
     }
 
     @Override
-    public void sendFinishBroadcast() {
+    public void onLoginSuccess() {
         // Other screens listening for this local broadcast action close themselves after a
         // successful join.
         Intent intent = new Intent("action.finish_activity");
@@ -87,18 +87,23 @@ public class JoinAgentActivity extends ProductBaseActivity<ActivityJoinAgentBind
     }
 
     @Override
-    public void openHome() {
+    public void onRegisterStatusPassed() {
         HomeActivity.start(this);
     }
 
     @Override
-    public void onWorkerInfoLoaded(WorkerInfoBean info) {
+    public void onRegisterStatusPending(WorkerInfoBean info) {
         // The next screen is chosen from the driver's registration status.
         RegisterNavigator.navigateByRegisterStatus(this, info);
     }
 
     @Override
-    public void onJoinFailed() {
+    public void onLoginByCodeFailed() {
 
+    }
+
+    @Override
+    public void onPasswordLoginSuccess(String serviceNo, String serviceName) {
+        onLoginSuccess();
     }
 }

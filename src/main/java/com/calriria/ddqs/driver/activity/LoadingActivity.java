@@ -14,7 +14,7 @@ import com.calriria.ddqs.driver.databinding.ActivityLoadingBinding;
 import com.calriria.ddqs.driver.view.App;
 import com.tencent.bugly.R;
 
-import permission.PermissionRequester;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import listener.ConfirmListener;
 
@@ -29,7 +29,7 @@ import app.ui.DialogHelper;
  */
 public class LoadingActivity extends ProductBaseActivity<ActivityLoadingBinding> {
 
-    public PermissionRequester startupHelper;
+    public RxPermissions startupHelper;
 
     @Override
     public int getFallbackColor() {
@@ -133,7 +133,7 @@ public class LoadingActivity extends ProductBaseActivity<ActivityLoadingBinding>
         App.getInstance().initSdks();
 
         // Assigned just before routing; the helper stays null on every early-return path above.
-        startupHelper = new PermissionRequester(this);
+        startupHelper = new RxPermissions(this);
         checkTokenAndNavigate();
     }
 }

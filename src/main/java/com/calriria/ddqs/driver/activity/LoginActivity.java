@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import contract.LoginView;
 
-import listener.CaptchaListener;
+import app.driver.listener.CaptchaListener;
 
 import app.driver.api.ApiUrls;
 import app.driver.api.UserSession;
@@ -45,7 +45,7 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
     public boolean isSmsLogin = true;
 
     @Override
-    public void onWorkerInfoLoaded(WorkerInfoBean workerInfo) {
+    public void onRegisterStatusPending(WorkerInfoBean workerInfo) {
         RegisterNavigator.navigateByRegisterStatus(this, workerInfo);
     }
 
@@ -93,9 +93,9 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
         // as onForgetPasswordClick does.
         if (InputFilters.isValidPhone(String.valueOf(binding.k.getText()))) {
             if (isSmsLogin) {
-                CaptchaDialogHelper.COMPANION.showCaptcha(this, new CaptchaListener() {
+                CaptchaDialogHelper.Companion.showCaptcha(this, new CaptchaListener() {
                     @Override
-                    public void onCaptchaVerified(String captchaVerification) {
+                    public void onResult(String captchaVerification) {
                         // The phone is read again after the captcha, so edits made while the
                         // dialog was open are the ones used.
                         String phone = String.valueOf(binding.k.getText());
@@ -140,7 +140,7 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
 
 
     @Override
-    public void notifyFinishActivity() {
+    public void onLoginSuccess() {
         Intent intent = new Intent("action.finish_activity");
         // Other screens that listen for this local action close themselves. Nothing is sent
         // outside the process.
@@ -153,22 +153,20 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
     }
 
     @Override
-    public void navigateToHome() {
-        HomeActivity.start(LoginActivity.this);
+    public void onRegisterStatusPassed() {
+        RegisterNavigator.navigateByRegisterStatus(this, UserSession.Companion.getInstance().getWorker());
     }
 
     @Override
-    public void navigateToSwitchAgent() {
+    public void onLoginByCodeFailed() {
         Intent intent = new Intent(LoginActivity.this, SwitchAgentActivity.class);
         startActivity(intent);
         finish();
     }
 
     @Override
-    public void onSwitchAgentRequired(String agentName, String agentType) {
-        Intent intent = new Intent(this, SwitchAgentActivity.class);
-        startActivity(intent);
-        finish();
+    public void onPasswordLoginSuccess(String serviceNo, String serviceName) {
+        loginPresenter.loadProfile();
     }
 
     @Override
@@ -253,9 +251,9 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
         } else if (!InputFilters.isValidPhone(String.valueOf(binding.k.getText()))) {
             showError("请输入正确的手机号码");
         } else {
-            CaptchaDialogHelper.COMPANION.showCaptcha(this, new CaptchaListener() {
+            CaptchaDialogHelper.Companion.showCaptcha(this, new CaptchaListener() {
                 @Override
-                public void onCaptchaVerified(String captchaVerification) {
+                public void onResult(String captchaVerification) {
                     // 获取当前EditText的phone
                     String phone = String.valueOf(binding.k.getText());
                     // 缓存到本地存储里

@@ -17,20 +17,20 @@ import com.calriria.ddqs.driver.bean.WorkerInfoBean;
 import com.calriria.ddqs.driver.databinding.ActivityLoginInputCodeBinding;
 import com.calriria.ddqs.driver.view.VerificationCodeEditText;
 
-import h8.PermissionRequester;
-import h8.PermissionResult;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.tbruyelle.rxpermissions2.Permission;
 
-import m7.RegisterConstants;
+import constant.RegisterConstants;
 
-import s7.PasswordLoginView;
+import contract.PasswordLoginView;
 
-import t7.CaptchaListener;
+import app.driver.listener.CaptchaListener;
 
 import app.driver.presenter.PasswordLoginPresenter;
 
 import util.CaptchaDialogHelper;
 import util.CountdownButtonTimer;
-import util.EditTextFocusHelper;
+import util.AppUtils;
 import util.RegisterNavigator;
 import util.StringHelper;
 
@@ -54,7 +54,7 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
     public String verificationCode; // 输入的验证码
     public long countdownMillis = 60000L; // 总时长
     public CountdownButtonTimer countDownTimer;
-    public PermissionRequester permissionHelper;
+    public RxPermissions permissionHelper;
 
     /**
      * 是否允许继续点击了
@@ -69,7 +69,7 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
      * Every branch ends with the SMS being requested, except a denial with rationale, which asks
      * again; a denied permission still sends the code.
      */
-    private void onPermissionResult(PermissionResult r) throws Exception {
+    private void onPermissionResult(Permission r) throws Exception {
         if (r.granted) {
             presenter.sendSmsCode(phoneNum, type, captchaVerification);
         } else if (r.shouldShowRequestPermissionRationale) {
@@ -168,20 +168,19 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
         binding.codeInput.postDelayed(new Runnable() {
             @Override
             public void run() {
-                EditTextFocusHelper.focusAndShowKeyboard(LoginInputCodeActivity.this, binding.codeInput);
+                AppUtils.showKeyboard(binding.codeInput);
             }
         }, 500);
 
 
     }
 
-    @Override
     public void onCheckError(String message) {
 
     }
 
     @Override
-    public void onCodeSent(String code) {
+    public void onSmsCodeSent(String code) {
         canResend = false;
         // Every successful send restarts a full 60 s countdown and blocks resends until it reports
         // back.
@@ -189,12 +188,6 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
         countDownTimer.start();
     }
 
-    @Override
-    public void onSmsCodeChecked(String code) {
-
-    }
-
-    @Override
     public void onRegisterStatusChecked(WorkerInfoBean status) {
         // Statuses are matched against REGISTER_STATUS in order; anything unmatched is treated as
         // newly registered and goes home.
@@ -217,7 +210,7 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
     }
 
     @Override
-    public void onLoadingHidden() {
+    public void onSendSmsCodeFailed() {
 
     }
 
@@ -227,24 +220,22 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
         canResend = true;
     }
 
-    @Override
     public void navigateToSwitchAgent() {
         startActivity(new Intent(this, SwitchAgentActivity.class));
         finish();
     }
 
-    @Override
     public void navigateToHome() {
         HomeActivity.start(this);
     }
 
     @Override
-    public void onWorkerInfoLoaded(WorkerInfoBean workerInfo) {
+    public void onWorkerInfo(WorkerInfoBean workerInfo) {
         RegisterNavigator.navigateByRegisterStatus(this, workerInfo);
     }
 
     @Override
-    public void onCodeUrlReceived(String codeUrl) {
+    public void onBindAccountSuccess(String codeUrl) {
         Intent intent = new Intent();
         intent.putExtra("codeUrl", codeUrl);
         setResult(RESULT_OK, intent);
@@ -252,18 +243,25 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
     }
 
     @Override
-    public void onUnbindSuccess(String unbindType) {
+    public void onWithdrawAccountUnbound(String unbindType) {
         showError("解绑成功");
         finish();
     }
     @Override
-    public void onSwitchRequired(String headImg, String workerId) {
-        startActivity(new Intent(this, SwitchAgentActivity.class));
-        finish();
+    public void onSmsLoginSuccess(String serviceNo, String serviceName) {
+        presenter.loadWorkerInfo();
     }
 
     @Override
-    public void onVerifyComplete() {
+    public void onBindAccountFailed() {
+    }
+
+    @Override
+    public void onImageUploaded(String url) {
+    }
+
+    @Override
+    public void onProfileUpdated(String result) {
     }
 
     /**
@@ -275,7 +273,7 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
         if (!canResend || StringHelper.isEmptyOrNull(phoneNum)) return;
         CaptchaDialogHelper.Companion.showCaptcha(this, new CaptchaListener() {
             @Override
-            public void onCaptchaVerified(String captchaVerification) {
+            public void onResult(String captchaVerification) {
                 presenter.sendSmsCode(phoneNum, type, captchaVerification);
             }
         });
@@ -304,7 +302,7 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
     public void requestPhonePermission() {
 
         // A new requester is made on each call, so repeated calls each subscribe once.
-        permissionHelper = new PermissionRequester(this);
+        permissionHelper = new RxPermissions(this);
         permissionHelper.requestEach(Manifest.permission.READ_PHONE_STATE).subscribe(this::onPermissionResult);
 
 
@@ -321,7 +319,6 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
         }
     }
 
-    @Override
     public void notifyFinishActivity() {
         // 用广播主动退出整个登录流程
         android.content.Intent intent = new android.content.Intent("action.finish_activity");
@@ -331,7 +328,7 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
     }
 
     @Override
-    public void onCodeVerified(String uuid) {
+    public void onSmsCodeChecked(String uuid) {
         if ("personal".equals(type)) {
             Intent intent = new Intent(this, ChangePhoneNumActivity.class);
             intent.putExtra("phoneNum", phoneNum);

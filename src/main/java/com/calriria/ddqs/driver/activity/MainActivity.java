@@ -25,7 +25,7 @@ import com.calriria.ddqs.driver.view.dialog.DialogForTimeOfAppointment;
 import java.util.ArrayList;
 import java.util.List;
 
-import s7.PriceView;
+import contract.PriceView;
 
 import app.driver.presenter.PricePresenter;
 
@@ -98,7 +98,7 @@ public class MainActivity extends ProductBaseActivity<ActivityMainBinding> imple
     }
 
     @Override
-    public void onPricePackagesLoaded(AllPricePackageRequestBean packageData) {
+    public void onPricePackages(AllPricePackageRequestBean packageData) {
         // The lists are reused and cleared, so reloading after login replaces the tabs rather than
         // adding to them.
         if (setMealFragments == null) setMealFragments = new ArrayList<>();
@@ -128,8 +128,8 @@ public class MainActivity extends ProductBaseActivity<ActivityMainBinding> imple
         binding.tabLayout.setupWithViewPager(binding.viewPager);//将tab和viewpager绑定
         binding.tabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void a(XTabLayout.Tab tab) {
-                selectedIndex = tab.j();
+            public void onTabSelected(XTabLayout.Tab tab) {
+                selectedIndex = tab.getPosition();
                 binding.viewPager.setCurrentItem(selectedIndex);
                 // The listener can fire before packages arrive, so it leaves the shown price
                 // unchanged until then.
@@ -141,29 +141,29 @@ public class MainActivity extends ProductBaseActivity<ActivityMainBinding> imple
             }
 
             @Override
-            public void b(XTabLayout.Tab tab) {
+            public void onTabUnselected(XTabLayout.Tab tab) {
             }
 
             @Override
-            public void c(XTabLayout.Tab tab) {
+            public void onTabReselected(XTabLayout.Tab tab) {
             }
         });
 
     }
 
     @Override
-    public void onPriceCalculated(CalculateOrderPriceRequestBean price) {
+    public void onCalculatedPrice(CalculateOrderPriceRequestBean price) {
         //当地址变更时计算金额
         binding.priceText.setText(AppUtils.yuanStringToYuan(price.getOrderTotalPrice()));
     }
 
     @Override
-    public void onCalculateFailed(String error) {
+    public void onCalculatePriceFailed(String error) {
         //没有处理
     }
 
     @Override
-    public void onPackageFailed(String error) {
+    public void onPricePackagesFailed(String error) {
         //没有处理
     }
 

@@ -19,10 +19,10 @@ public class MiddlePageActivity extends ProductBaseActivity<ActivityMiddlePageBi
         super.onSetup();
         // Sets the status bar for this page before the click handler is attached.
         ImmersionBar.with(this)
-                .l0(2131099838)
-                .n0(false)
-                .j(false)
-                .G();
+                .statusBarColor(2131099838)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(false)
+                .init();
         binding.deriverType.setOnClickListener(this);
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.orhanobut.hawk.Hawk;
 import com.calriria.ddqs.driver.R;
 import com.calriria.ddqs.driver.adapter.MineAdapter;
@@ -30,7 +30,7 @@ import app.ui.DialogHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import view.MainView;
+import contract.MainView;
 
 import util.AppUtils;
 import util.LiveDataBus;
@@ -66,7 +66,7 @@ public class MineActivity extends ProductBaseActivity<ActivityMineBinding> imple
     public void onSetup() {
         super.onSetup();
         ViewGroup.LayoutParams layoutParams = binding.u.getLayoutParams();
-        layoutParams.height = m_2.A(this);
+        layoutParams.height = ImmersionBar.getStatusBarHeight(this);
         binding.u.setLayoutParams(layoutParams);
 
         presenter = new MainPresenter2(this);
@@ -88,12 +88,12 @@ public class MineActivity extends ProductBaseActivity<ActivityMineBinding> imple
     }
 
     @Override
-    public void onWorkerInfoLoaded(WorkerInfoBean workerInfoBean) {
+    public void onWorkerInfo(WorkerInfoBean workerInfoBean) {
         workerInfo = workerInfoBean;
         // The empty-string prefix turns the count into text. An int passed to setText would be
         // read as a string resource id.
         binding.p.setText("" + workerInfo.getOrderCountNewVer());
-        SpanTextUtil.setMoneyText(binding.n, AppUtils.yuanStringToYuan(workerInfo.getNetIncomeNew()), false);
+        SpanTextUtil.INSTANCE.setMoneyText(binding.n, AppUtils.yuanStringToYuan(workerInfo.getNetIncomeNew()), false);
         // The menu must exist before the notice is loaded, because the badge update writes into
         // the adapter created there.
         setupMenu();
@@ -101,12 +101,12 @@ public class MineActivity extends ProductBaseActivity<ActivityMineBinding> imple
     }
 
     @Override
-    public void onNoticeChanged(NoticeInfoBean noticeInfoBean) {
+    public void onNoticeInfo(NoticeInfoBean noticeInfoBean) {
         updateNoticeBadges(noticeInfoBean);
     }
 
     @Override
-    public void onDataEmpty() {
+    public void onLoadFailed() {
     }
 
     /**
@@ -132,7 +132,7 @@ public class MineActivity extends ProductBaseActivity<ActivityMineBinding> imple
     }
 
     @Override
-    public void openUrl(String url) {
+    public void onCaptainUrl(String url) {
         // A null or empty url is ignored and no page opens.
         if (TextUtils.isEmpty(url))
             return;
@@ -150,7 +150,7 @@ public class MineActivity extends ProductBaseActivity<ActivityMineBinding> imple
     }
 
     public final void setupMenu() {
-        ImageLoaderHolder.getInstance().loadImage(this, workerInfo.getHeadImgUrl(), binding.d, R.mipmap.icon_default_head);
+        ImageLoaderHolder.getInstance().loadRounded(this, workerInfo.getHeadImgUrl(), binding.d, R.mipmap.icon_default_head);
         // Names longer than 10 characters are cut to their first 10 plus "...". A 12-character
         // name shows 10 characters and the dots; a name of exactly 10 shows in full.
         if (!TextUtils.isEmpty(workerInfo.getNickName()) && workerInfo.getNickName().length() > 10) {
@@ -216,7 +216,7 @@ public class MineActivity extends ProductBaseActivity<ActivityMineBinding> imple
                     // A stored region value is opened directly as the address; without one, the
                     // presenter is asked for the captain url.
                     if (!TextUtils.isEmpty(UserSession.Companion.getInstance().getRegion())) {
-                        openUrl(UserSession.Companion.getInstance().getRegion());
+                        onCaptainUrl(UserSession.Companion.getInstance().getRegion());
                     } else {
                         presenter.loadCaptainUrl();
                     }

@@ -13,7 +13,7 @@ import com.calriria.ddqs.driver.databinding.ActivityMyWalletBinding;
 import app.driver.presenter.WorkerInfoPresenter2;
 import app.ui.DialogHelper;
 
-import view.WalletView;
+import contract.WalletView;
 
 import util.AppUtils;
 
@@ -35,7 +35,7 @@ public class MyWalletActivity extends ProductBaseActivity<ActivityMyWalletBindin
      * Navigates to withdrawal without reading the passed worker info.
      */
     @Override
-    public void openWithdraw(WorkerInfoBean workerInfoBean) {
+    public void onWorkerInfoLoaded(WorkerInfoBean workerInfoBean) {
         navigateTo(WithdrawActivity.class);
     }
 
@@ -92,7 +92,7 @@ public class MyWalletActivity extends ProductBaseActivity<ActivityMyWalletBindin
     }
 
     @Override
-    public void showWalletInfo(WorkerWalletInfoRequestBean walletInfo) {
+    public void onWalletInfoLoaded(WorkerWalletInfoRequestBean walletInfo) {
         // A null wallet closes the screen rather than showing empty amounts.
         if (walletInfo == null) {
             finish();

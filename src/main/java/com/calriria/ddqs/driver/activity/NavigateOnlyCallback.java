@@ -1,6 +1,6 @@
 package com.calriria.ddqs.driver.activity;
 
-import callback.ConfirmListener;
+import listener.ConfirmListener;
 
 /**
  * Used for the location denial after "don't ask again". Cancel keeps the screen open, while

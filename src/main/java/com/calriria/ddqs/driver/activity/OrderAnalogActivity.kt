@@ -10,9 +10,8 @@ import com.calriria.ddqs.driver.adapter.OrderAnalogAdapter
 import com.calriria.ddqs.driver.base.ProductBaseActivity
 import com.calriria.ddqs.driver.bean.OrderAnalogBean
 import com.calriria.ddqs.driver.databinding.ActivityIndexBinding
-import common.AppPrefs
 import common.OnItemClickListener
-import common.RegisterConstants
+import constant.RegisterConstants
 import listener.ConfirmListener
 import app.ui.DialogHelper
 import util.MenuDialogs
@@ -117,7 +116,7 @@ class OrderAnalogActivity : ProductBaseActivity<ActivityIndexBinding>() {
         if (worker == null) {
             showError("登录过期，请重新登录")
             session.clearToken()
-            AppPrefs.getInstance().setUserInfo(null)
+            UserSession.getInstance().saveWorkerInfo(null)
             navigateTo(LoginActivity::class.java)
             finish()
         } else {
@@ -150,7 +149,7 @@ class OrderAnalogActivity : ProductBaseActivity<ActivityIndexBinding>() {
         // Choice 0 logs out; any other choice only closes the popup.
         if (choice == 0) {
             UserSession.getInstance().clearToken()
-            AppPrefs.getInstance().setUserInfo(null)
+            UserSession.getInstance().saveWorkerInfo(null)
             navigateTo(LoginActivity::class.java)
             finish()
         }

@@ -89,12 +89,12 @@ public class OrderAutoDispatchActivity extends ProductAutoSizeBaseActivity<Activ
     }
 
     @Override
-    public void onDispatchClosed() {
+    public void onConfirmOrderSuccess() {
         this.finish();
     }
 
     @Override
-    public void showOrderDetail(AutoDispatchOrderBean orderBean) {
+    public void onAutoDispatchSuccess(AutoDispatchOrderBean orderBean) {
         // Any isOpen value other than 1 closes the screen before any field is read.
         if (orderBean.getIsOpen() != 1) {
             finish();
@@ -132,7 +132,7 @@ public class OrderAutoDispatchActivity extends ProductAutoSizeBaseActivity<Activ
         }
         binding.b.setBackgroundResource(2 == orderDetail.getAppointmentType() ? 2131558475 :
                 2131558422);
-        SpannableStringBuilder rewardStr = FeeSpans.spanBuilder.buildAmountSpans(orderDetail.getPickupRewardAmount(),
+        SpannableStringBuilder rewardStr = FeeSpans.FeeSpanBuilder.buildAmountSpans(orderDetail.getPickupRewardAmount(),
                 orderDetail.getReceivedRewardAmount());
         if (rewardStr.length() > 0) {
             binding.u.setVisibility(View.VISIBLE);
@@ -193,7 +193,7 @@ public class OrderAutoDispatchActivity extends ProductAutoSizeBaseActivity<Activ
             binding.z.setText(TextUtils.isEmpty(orderDetail.getToAddressExtra()) ? orderDetail.getToAddressDetail() : (orderDetail.getToAddressDetail() + orderDetail.getToAddressExtra()));
         }
 
-        SpannableStringBuilder expressDetailSpans = FeeSpans.spanBuilder.buildExpressDetailSpans(orderDetail);
+        SpannableStringBuilder expressDetailSpans = FeeSpans.FeeSpanBuilder.buildExpressDetailSpans(orderDetail);
         if (expressDetailSpans.length() > 0) {
             binding.L.setVisibility(View.VISIBLE);
             binding.L.setText(expressDetailSpans);
@@ -242,7 +242,7 @@ public class OrderAutoDispatchActivity extends ProductAutoSizeBaseActivity<Activ
     }
 
     @Override
-    public void onRequestError(String status, int res) {
+    public void onAutoDispatchFailed(String status, int res) {
         finish();
     }
 
@@ -273,7 +273,7 @@ public class OrderAutoDispatchActivity extends ProductAutoSizeBaseActivity<Activ
     }
 
     @Override
-    public void onGrabSuccess(String result) {
+    public void onTakeOrderSuccess(String result) {
         // The success toast and navigation happen before finish, so the detail screen opens on top
         // of the closing prompt.
         showError("抢单成功");
@@ -284,7 +284,7 @@ public class OrderAutoDispatchActivity extends ProductAutoSizeBaseActivity<Activ
     }
 
     @Override
-    public void onGrabError(String status, int res) {
+    public void onTakeOrderFailed(String status, int res) {
         finish();
     }
 
@@ -346,7 +346,7 @@ public class OrderAutoDispatchActivity extends ProductAutoSizeBaseActivity<Activ
     }
 
     @Override
-    public void onExpired() {
+    public void onConfirmOrderFailed() {
         finish();
     }
 

@@ -58,7 +58,7 @@ import java.util.List;
 
 import contract.AutoDispatchView;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.image.ImageLoaderHolder;
 
@@ -75,7 +75,7 @@ import app.ui.DialogHelper;
 import util.AppUtils;
 import util.DateUtil;
 import util.DisplayScaler;
-import util.ImageViewerUtils;
+import util.RegisterNavigator;
 import util.RejectCountdownTimer;
 
 public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<ActivityOrderDetailsGrabbingAutoDispatchBinding> implements AutoDispatchView, RouteSearch.OnRouteSearchListener, DistanceSearch.OnDistanceSearchListener {
@@ -112,7 +112,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
     public int errorCode;
 
     @Override
-    public void onOrderEvent(String orderNo, int state) {
+    public void onTakeOrderFailed(String orderNo, int state) {
         // Only state 1408 is handled. The event carries this page's own orderNo rather than the
         // parameter, so the list page removes the order being shown here.
         if (state == 1408) {
@@ -177,7 +177,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
             binding.deliveryTimeText.setText(orderDetail.getDistributionLimitTime() + "分钟内送达");
             binding.deliveryTimeText.setTextColor(getResources().getColor(2131099922));
         } else if (!TextUtils.isEmpty(orderDetail.getAppointmentTime())) {
-            binding.deliveryTimeText.setText(DateUtil.formatOrderTime(Long.parseLong(orderDetail.getAppointmentTime()), 0, ""));
+            binding.deliveryTimeText.setText(DateUtil.formatChatTime(Long.parseLong(orderDetail.getAppointmentTime()), 0, ""));
             binding.deliveryTimeText.setTextColor(getResources().getColor(2131099920));
         }
 
@@ -261,7 +261,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
             binding.expectedIncomeDivider.setVisibility(View.GONE);
             // The 10dp bottom padding matches the collapsed state in onIconOpenClick, which
             // removes it when the section is expanded.
-            binding.fromAddressText.setPadding(0, 0, 0, (int) (DisplayScaler.getDensity() * 10));
+            binding.fromAddressText.setPadding(0, 0, 0, (int) (DisplayScaler.getScale() * 10));
 
             //隐藏预计配送费
             binding.deliveryFeeText.setVisibility(View.GONE);
@@ -269,7 +269,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
             //显示线下车单图片展示
             binding.photoOrderLayout.setVisibility(View.VISIBLE);
             //加载线下车单图片
-            ImageLoaderHolder.getInstance().loadRoundedCorners(this, orderDetail.getPhotoOrderImg(), binding.photoOrderImage, 2131558569, (int) (DisplayScaler.getDensity() * 4));
+            ImageLoaderHolder.getInstance().loadRoundedCorners(this, orderDetail.getPhotoOrderImg(), binding.photoOrderImage, 2131558569, (int) (DisplayScaler.getScale() * 4));
         }
 
         //准时取件奖励
@@ -391,7 +391,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
         }
 
         SpannableStringBuilder builder = new SpannableStringBuilder(spanText + countText + text);
-        AbsoluteSizeSpan span = new AbsoluteSizeSpan((int) (DisplayScaler.getDensity() * 16F));
+        AbsoluteSizeSpan span = new AbsoluteSizeSpan((int) (DisplayScaler.getScale() * 16F));
         // The span starts after the label and stops one character before the end, so only the
         // number is enlarged to 16dp and the one-character unit keeps the normal size. For
         // "剩余免费拒单次数：" + "3" + "次", only the "3" is covered.
@@ -421,7 +421,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // The scroll view is capped at the screen height minus 400dp. For example, on a
         // 2400px-tall screen at density 3, the cap is 2400 - 1200 = 1200px.
-        int maxHeightInPx = (int) (displayMetrics.heightPixels - DisplayScaler.getDensity() * 400);
+        int maxHeightInPx = (int) (displayMetrics.heightPixels - DisplayScaler.getScale() * 400);
         binding.detailScrollView.setMaxHeight(maxHeightInPx);
     }
 
@@ -429,7 +429,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
     public void onSetup() {
         super.onSetup();
         initPresenter();
-        ImmersionBar.t0(this).l0(2131099838).n0(true).j(false).G();
+        ImmersionBar.with(this).statusBarColor(2131099838).statusBarDarkFont(true).fitsSystemWindows(false).init();
         // The intent must carry an AutoDispatchOrderBean under "orderBean" with an order detail
         // inside. Both are dereferenced with no null check.
         dispatchOrder = (AutoDispatchOrderBean) getIntent().getSerializableExtra("orderBean");
@@ -456,7 +456,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
 
     public void copyOrderNo(View view) {
         // 复制订单号逻辑
-        AppUtils.copyTextToClipboard(this, binding.orderNoText.getText().toString());
+        AppUtils.copyToClipboard(this, binding.orderNoText.getText().toString());
     }
 
     public void expressOrder(View view) {
@@ -486,7 +486,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
         if (binding.pickAboutLayout.getVisibility() == View.VISIBLE) {
             binding.pickAboutLayout.setVisibility(View.GONE);
             binding.offlineOrderLayout.setVisibility(View.GONE);
-            binding.fromAddressText.setPadding(0, 0, 0, (int) (DisplayScaler.getDensity() * 10));
+            binding.fromAddressText.setPadding(0, 0, 0, (int) (DisplayScaler.getScale() * 10));
         } else {
             binding.pickAboutLayout.setVisibility(View.VISIBLE);
             binding.fromAddressText.setPadding(0, 0, 0, 0);
@@ -506,7 +506,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
 
     public void clickIssuingPhoto(View view) {
         //跳转至发单图片界面
-        ImageViewerUtils.openImageViewer(photoOrderImg, this);
+        RegisterNavigator.openImageViewer(photoOrderImg, this);
     }
 
     public final void initPresenter() {
@@ -612,7 +612,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
             builder.include(routePoints.get(i));
         }
         // 移动地图视野，使路线显示在视野内
-        aMap.moveCamera(CameraUpdateFactory.newLatLngBoundsRect(builder.build(), (int) (DisplayScaler.getDensity() * 70), (int) (DisplayScaler.getDensity() * 70), (int) (DisplayScaler.getDensity() * 130), (int) (DisplayScaler.getDensity() * 360)));
+        aMap.moveCamera(CameraUpdateFactory.newLatLngBoundsRect(builder.build(), (int) (DisplayScaler.getScale() * 70), (int) (DisplayScaler.getScale() * 70), (int) (DisplayScaler.getScale() * 130), (int) (DisplayScaler.getScale() * 360)));
     }
 
     public final void searchRoute() {
@@ -711,7 +711,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
             // 2350 becomes 2.35. Only the first result is read.
             float v = result.getDistanceResults().get(0).getDistance() / 1000F;
             if (v != 0) {
-                binding.distanceText.setText("距您" + AppUtils.formatKilometers(v) + "公里");
+                binding.distanceText.setText("距您" + AppUtils.formatTwoDecimals(v) + "公里");
             }
         }
     }
@@ -754,7 +754,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
     }
 
     @Override
-    public void onAutoDispatchOrder(AutoDispatchOrderBean dispatchOrder) {
+    public void onAutoDispatchSuccess(AutoDispatchOrderBean dispatchOrder) {
     }
 
     /**
@@ -762,19 +762,19 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
      * occurred from the result code alone.
      */
     @Override
-    public void onFinishRequested() {
+    public void onConfirmOrderSuccess() {
         setResult(RESULT_OK);
         finish();
     }
 
     @Override
-    public void onExit() {
+    public void onConfirmOrderFailed() {
         setResult(RESULT_OK);
         finish();
     }
 
     @Override
-    public void onCancelled(String error, int code) {
+    public void onAutoDispatchFailed(String error, int code) {
         setResult(RESULT_OK);
         finish();
     }
@@ -784,8 +784,8 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
      * the caller.
      */
     @Override
-    public void onGrabSuccess(String msg) {
-        showToast("抢单成功");
+    public void onTakeOrderSuccess(String msg) {
+        showError("抢单成功");
 
         // 跳转到订单详情
         Intent intent = new Intent(this, OrderTabDetailsActivity.class);

@@ -45,7 +45,7 @@ public class OrderCancelActivity extends ProductAutoSizeBaseActivity< ActivityOr
         }
         adapter = new OrderCancelAdapter();
         adapter.addData(beans);
-        binding.c.setLayoutManager(new LinearLayoutManager(GenderUtil.getContext()));
+        binding.c.setLayoutManager(new LinearLayoutManager(GenderUtil.INSTANCE.getContext()));
         binding.c.setAdapter(adapter);
         adapter.setOnItemChildClickListener(this);
         // While the keyboard is up, the view gets a fixed scaled bottom margin of 266, which is
@@ -69,10 +69,10 @@ public class OrderCancelActivity extends ProductAutoSizeBaseActivity< ActivityOr
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == R.id.orderCancelCb) {
+        if (view.getId() == R.id.cancel) {
             // The selected state is flipped on the tapped image itself. The selection is not
             // stored in the beans, so it lives only in the view.
-            ImageView checkView = (ImageView) view.findViewById(R.id.orderCancelCb);
+            ImageView checkView = (ImageView) view.findViewById(R.id.cancel);
             checkView.setSelected(!checkView.isSelected());
         }
     }

@@ -46,7 +46,7 @@ public class OrderCancelTipActivity extends ProductAutoSizeBaseActivity<Activity
     }
 
     @Override
-    public void showOrderDetail(final ExpressOrderAppDetailRequestBean orderDetail) {
+    public void onOrderDetailLoaded(final ExpressOrderAppDetailRequestBean orderDetail) {
         binding.loadingView.setVisibility(View.GONE);
         this.orderDetail = orderDetail;
         if (UserSession.Companion.getInstance().getLatLng() == null) {
@@ -179,7 +179,7 @@ public class OrderCancelTipActivity extends ProductAutoSizeBaseActivity<Activity
     }
 
     @Override
-    public void showLoadError(String msg, int code) {
+    public void onOrderDetailFailed(String msg, int code) {
         binding.loadingView.setVisibility(View.GONE);
         binding.errorView.setVisibility(View.VISIBLE);
         // Each error replaces the previous listener, so one tap triggers one reload.

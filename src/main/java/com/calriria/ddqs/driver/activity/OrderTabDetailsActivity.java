@@ -65,7 +65,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import contract.OrderDetailView;
+import contract.OrderProgressView;
 
 import listener.ConfirmListener;
 
@@ -86,7 +86,7 @@ import util.LiveDataBus;
 import util.LogUtils;
 import util.RegisterNavigator;
 
-import storage.FileUtils;
+import files.FileUtils;
 
 import app.ui.DialogHelper;
 
@@ -97,7 +97,7 @@ import app.image.ImageLoaderHolder;
  * or delivery range on the map, and drives the status action (arrive, pick up, deliver) through
  * either a slide bar or a button.
  */
-public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<ActivityOrderTabDetailsBinding> implements OrderDetailView, RouteSearch.OnRouteSearchListener, DistanceSearch.OnDistanceSearchListener, PlainLocationListener {
+public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<ActivityOrderTabDetailsBinding> implements OrderProgressView, RouteSearch.OnRouteSearchListener, DistanceSearch.OnDistanceSearchListener, PlainLocationListener {
 
     public ExpressOrderProgressPresenter presenter;
     public ExpressOrderAppDetailRequestBean orderDetail;
@@ -136,11 +136,11 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
     public boolean firstLocate = true;
 
     @Override
-    public void goToPay(final String string) {
+    public void onTransferAmountLoaded(final String string) {
         if (TextUtils.isEmpty(string)) {
             return;
         }
-        DialogHelper.getInstance().showTransferPayDialog(OrderTabDetailsActivity.this, AppUtils.centsToYuan(Long.parseLong(string)), new ConfirmListener() {
+        DialogHelper.getInstance().showDeductionDialog(OrderTabDetailsActivity.this, AppUtils.centsToYuan(Long.parseLong(string)), new ConfirmListener() {
             @Override
             public void onCancel() {
 
@@ -265,7 +265,7 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
         if (orderDetail.getOrderCreationType() == 2) {
             binding.layoutStandardOrder.setVisibility(View.GONE);
             binding.layoutPhotoOrder.setVisibility(View.VISIBLE);
-            ImageLoaderHolder.getInstance().loadRoundImage(this, data.getPhotoOrderImg(), binding.ivPhotoOrder, 2131558569,
+            ImageLoaderHolder.getInstance().loadRoundedCorners(this, data.getPhotoOrderImg(), binding.ivPhotoOrder, 2131558569,
                     (int) (DisplayScaler.getScale() * 4.0F));
             binding.layoutIncomeDetail.setVisibility(View.GONE);
             binding.tvIncomeDetailTitle.setVisibility(View.GONE);
@@ -304,7 +304,7 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
     }
 
     @Override
-    public void onRequestError(int code) {
+    public void onCompleteOrderFailed(int code) {
         // 1410 is the only error code handled here; it opens the completion dialog. All other
         // codes are ignored by this view.
         if (code == 1410) {
@@ -316,7 +316,7 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
         // The presenter takes this activity both as constructor argument and as attached view;
         // initPresenter must run before any presenter call in onSetup.
         this.presenter = new ExpressOrderProgressPresenter(this);
-        this.presenter.attachView(this);
+        this.presenter.setView(this);
     }
 
     /**
@@ -383,11 +383,11 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
     @Override
     public void onSetup() {
         super.onSetup();
-        ImmersionBar.t0(OrderTabDetailsActivity.this)
-                .l0(2131099838)
-                .n0(true)
-                .j(false)
-                .G();
+        ImmersionBar.with(OrderTabDetailsActivity.this)
+                .statusBarColor(2131099838)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(false)
+                .init();
         initPresenter();
 
         // 首先加载数据
@@ -878,7 +878,7 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
     public void forceReceipt(View view) {
         // The penalty amount is in cents: it is shown as yuan and passed raw to the next screen.
         // Parsing throws if details are missing or the amount is not numeric.
-        DialogHelper.getInstance().showForceReceiptDialog(OrderTabDetailsActivity.this, AppUtils.centsToYuan(Long.parseLong(orderDetail.getSignPenaltyAmount())), new ConfirmListener() {
+        DialogHelper.getInstance().showConfirmDialog(OrderTabDetailsActivity.this, AppUtils.centsToYuan(Long.parseLong(orderDetail.getSignPenaltyAmount())), new ConfirmListener() {
             @Override
             public void onCancel() {
 
@@ -895,12 +895,12 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
     }
 
     @Override
-    public void onProofSubmit(String proof) {
+    public void onImageUploaded(String proof) {
         presenter.completeOrder(orderNo, proof);
     }
 
     @Override
-    public void onDeliverySuccess() {
+    public void onCompleteOrderSuccess() {
         // Cached exception reports for this order are removed once delivery succeeds. The list is
         // written back even when nothing was removed.
         ArrayList<ExceptionReportCacheBean> exceptionReportCacheBeans = Hawk.get("exceptionReportCacheBeans", new ArrayList<ExceptionReportCacheBean>());
@@ -1322,7 +1322,7 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
     }
 
     @Override
-    public void setRouteVisible(boolean visible) {
+    public void onArrived(boolean visible) {
         binding.layoutViewRoute.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
@@ -1424,7 +1424,7 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
     }
 
     @Override
-    public void onPickupSuccess() {
+    public void onConfirmPickupSuccess() {
         showError("确认取件成功");
         // Home opens on tab index 2 after a successful pickup.
         goHome(2);
@@ -1432,7 +1432,7 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
     }
 
     @Override
-    public void onArrivedSuccess() {
+    public void onPickUpSuccess() {
         showError("我已就位成功");
         binding.tvSlideHint.setText("确认取件");
         binding.btnStatus.setText("确认取件");

@@ -29,7 +29,7 @@ import util.DateUtil;
 import util.DisplayScaler;
 import util.TextNormalizer;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -65,7 +65,7 @@ public class OrderTabDetailsDoneActivity extends ProductAutoSizeBaseActivity<Act
      * this.orderNo. So the callback refreshes the same order rather than switching to a new one.
      */
     @Override
-    public void onOrderNoLoaded(String orderNo) {
+    public void onCancelOrderSuccess(String orderNo) {
         showError(orderNo);
         presenter.loadOrderDetail(this.orderNo);
     }
@@ -78,7 +78,7 @@ public class OrderTabDetailsDoneActivity extends ProductAutoSizeBaseActivity<Act
      */
     @SuppressLint("SetTextI18n")
     @Override
-    public void showOrderDetail(ExpressOrderAppDetailRequestBean data) {
+    public void onOrderDetailLoaded(ExpressOrderAppDetailRequestBean data) {
         if (data == null) {
             return;
         }
@@ -86,7 +86,7 @@ public class OrderTabDetailsDoneActivity extends ProductAutoSizeBaseActivity<Act
         this.orderDetail = data;
 
         this.goodsImageUrl = orderDetail.getGoodsImg();
-        Log.e("ssss", new JsonSerializer().toJson(data));
+        Log.e("ssss", new Gson().toJson(data));
 
         if (TextUtils.isEmpty(goodsImageUrl)) {
             binding.panelLayout1.setVisibility(View.GONE);
@@ -292,7 +292,7 @@ public class OrderTabDetailsDoneActivity extends ProductAutoSizeBaseActivity<Act
             return;
         }
 
-        AmapLocationTracker.getInstance3().showDialog(orderDetail.getFromLocation(), orderDetail.getFromAddress(),
+        AmapLocationTracker.getInstance().showDialog(orderDetail.getFromLocation(), orderDetail.getFromAddress(),
                 OrderTabDetailsDoneActivity.this);
     }
 
@@ -304,7 +304,7 @@ public class OrderTabDetailsDoneActivity extends ProductAutoSizeBaseActivity<Act
             return;
         }
 
-        AmapLocationTracker.getInstance3().showDialog(orderDetail.getToLocation(), orderDetail.getToAddress(),
+        AmapLocationTracker.getInstance().showDialog(orderDetail.getToLocation(), orderDetail.getToAddress(),
                 OrderTabDetailsDoneActivity.this);
     }
 

@@ -17,10 +17,10 @@ import com.calriria.ddqs.driver.bean.DialogMessageBean;
 import com.calriria.ddqs.driver.databinding.ActivityPermissionTipBinding;
 import com.calriria.ddqs.driver.utils.PhoneInfo;
 
-import permission.PermissionRequester;
-import permission.PermissionResult;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.tbruyelle.rxpermissions2.Permission;
 
-import subscription.PermissionSubscription;
+import io.reactivex.disposables.Disposable;
 
 import app.ui.DialogHelper;
 
@@ -38,8 +38,8 @@ public class PermissionActivity extends ProductBaseActivity<ActivityPermissionTi
      * Holds the subscription from the most recent request; each retry replaces it without
      * disposing the previous one.
      */
-    public PermissionSubscription permissionDisposable;
-    public PermissionRequester permissionRequester;
+    public Disposable permissionDisposable;
+    public RxPermissions permissionRequester;
 
     @Override
     public int getFallbackColor() {
@@ -81,7 +81,7 @@ public class PermissionActivity extends ProductBaseActivity<ActivityPermissionTi
     // 请求权限的方法
     @RequiresApi(api = Build.VERSION_CODES.M)
     public final void requestPermissions() {
-        permissionRequester = new PermissionRequester(this);
+        permissionRequester = new RxPermissions(this);
         // requestEach emits a separate result per permission. navigateNext can therefore be
         // scheduled once for each granted permission.
         permissionDisposable = permissionRequester.requestEach(
@@ -93,7 +93,7 @@ public class PermissionActivity extends ProductBaseActivity<ActivityPermissionTi
 
 
     // 处理权限结果的方法
-    private void handlePermissionResult(PermissionResult result) throws Exception {
+    private void handlePermissionResult(Permission result) throws Exception {
         // A granted result covers only the one permission it reports, not both.
         if (result.granted) {
             navigateNext(); // 所有权限已授予，跳转到下一步

@@ -31,12 +31,13 @@ import app.driver.presenter.PasswordLoginPresenter;
 
 import app.driver.api.UserSession;
 
-import storage.FileUtils;
+import files.FileUtils;
 
 import util.AppUtils;
 import util.BitmapCompressor;
 import util.DisplayScaler;
 import util.LogUtils;
+import util.StringHelper;
 
 /**
  * Shows the signed-in worker's profile and lets the user replace the avatar or health licence
@@ -74,12 +75,12 @@ public class PersonalInfoActivity extends ProductBaseActivity<ActivityPersonalIn
     }
 
     @Override
-    public void onWorkerInfoLoaded(WorkerInfoBean data) {
+    public void onWorkerInfo(WorkerInfoBean data) {
         if (data != null) {
             // The session worker is replaced here, so the preview clicks in onClick read the most
             // recently loaded URLs. Until this runs, getWorker() may hold nothing.
             UserSession.Companion.getInstance().setWorker(data);
-            ImageLoaderHolder.getInstance().loadWithPlaceholder(this, data.getHeadImgUrl(), this.binding.k, 2131558492);
+            ImageLoaderHolder.getInstance().loadRounded(this, data.getHeadImgUrl(), this.binding.k, 2131558492);
             this.binding.w.setText(data.getNickName());
             this.binding.x.setText(AppUtils.maskIdCard(data.getIdentityCardNo()));
             // Gender codes other than "1" or "2" leave the label unchanged rather than clearing
@@ -90,7 +91,7 @@ public class PersonalInfoActivity extends ProductBaseActivity<ActivityPersonalIn
                 this.binding.r.setText("女");
             }
             if (!TextUtils.isEmpty(data.getPhone())) {
-                this.binding.o.setText(AppUtils.maskPhone(data.getPhone()));
+                this.binding.o.setText(StringHelper.maskPhone(data.getPhone()));
             }
             this.binding.v.setText(data.getAccountNo());
             this.binding.q.setText(data.getWorkCity());
@@ -116,69 +117,78 @@ public class PersonalInfoActivity extends ProductBaseActivity<ActivityPersonalIn
         }
     }
 
-    @Override
     public void onLoginFailed(String errMsg) {
 
     }
 
     @Override
-    public void onUpCodeReceived(String upCode) {
+    public void onSmsCodeSent(String upCode) {
 
     }
 
     @Override
-    public void onTokenResult(String token, String errorCode) {
+    public void onSmsLoginSuccess(String token, String errorCode) {
 
     }
 
     @Override
-    public void onCodeSendFailed(String resId) {
+    public void onSendSmsCodeFailed() {
     }
 
     @Override
+    public void onSmsCodeChecked(String codeUuid) {
+    }
+
+    @Override
+    public void onBindAccountSuccess(String result) {
+    }
+
+    @Override
+    public void onBindAccountFailed() {
+    }
+
+    @Override
+    public void onWithdrawAccountUnbound(String result) {
+    }
+
     public void onPasswordSetSuccess() {
 
     }
 
-    @Override
     public void onAccountCancelled() {
 
     }
 
-    @Override
     public void onCodeSendSuccess() {
 
     }
 
-    @Override
     public void onPasswordResetSuccess() {
 
     }
 
-    @Override
     public void onLogoutSuccess() {
 
     }
 
     @Override
-    public void onUpdateSuccess(String resId) {
+    public void onProfileUpdated(String resId) {
         // showError is used here only to display a success toast.
         showError("修改成功");
         // A reload follows so the session and the screen pick up the changed values.
         infoPresenter.loadWorkerInfo();
     }
 
-    @Override
     public void onUpdateFailed(String errorMsg) {
 
     }
 
     @Override
-    public void onUploadSuccess(String fileUrl) {
+    public void onImageUploaded(String fileUrl) {
         // Any value other than 1 is treated as a health licence upload.
         if (uploadType == 1) {
             // 更换头像地址成功
-            ImageLoaderHolder.getInstance().loadWithPlaceholder(this, fileUrl, this.binding.k, 2131558492);
+            ImageLoaderHolder.getInstance().loadRounded(this, fileUrl, this.binding.k, 2131558492);
             WorkerUpdateHeadBean bean = new WorkerUpdateHeadBean();
             bean.setHeadImgUrl(fileUrl);
             infoPresenter.updateHead(bean);
@@ -189,7 +199,6 @@ public class PersonalInfoActivity extends ProductBaseActivity<ActivityPersonalIn
         }
     }
 
-    @Override
     public void onLoginSuccess(WorkerInfoBean data) {
 
     }
@@ -223,7 +232,7 @@ public class PersonalInfoActivity extends ProductBaseActivity<ActivityPersonalIn
         String path = FileUtils.saveBitmap(bitmap, sdPath, fileName);
         // The compressor receives the path of the first saved file, so the first save must happen
         // before it.
-        path = FileUtils.saveBitmap(BitmapCompressor.compress(bitmap, path), sdPath, string + ".jpg");
+        path = FileUtils.saveBitmap(BitmapCompressor.compressFile(bitmap, path), sdPath, string + ".jpg");
         infoPresenter.uploadImage(path);
     }
 

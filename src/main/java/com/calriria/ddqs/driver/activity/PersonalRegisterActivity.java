@@ -202,7 +202,7 @@ public class PersonalRegisterActivity extends ProductBaseActivity<ActivityRegist
 
 
     @Override
-    public void onSubmitSuccess() {
+    public void onRegisterSubmitted() {
         Log.e("TAG", "submitSuccessful: ");
         showError("提交成功");
         // The result code 1008 is set before finish so the caller receives it.
@@ -213,7 +213,7 @@ public class PersonalRegisterActivity extends ProductBaseActivity<ActivityRegist
 
 
     @Override
-    public void onRegisterSuccess(RegisterBackBean bean) {
+    public void onBaseInfoSaved(RegisterBackBean bean) {
         Log.e("TAG", "registerSuccessful: ");
         // The pictures are rebuilt from the server response in the same four-slot order.
         // registerType is assumed non-null here, since the submit handler returns early when it is
@@ -239,7 +239,7 @@ public class PersonalRegisterActivity extends ProductBaseActivity<ActivityRegist
     }
 
     @Override
-    public void onRefcodeChecked(WorkerRefcodeCheckRequestBean bean) {
+    public void onReferralCodeChecked(WorkerRefcodeCheckRequestBean bean) {
 
     }
 

@@ -224,7 +224,7 @@ public class RealNameAuthActivity extends ProductViewModelBaseActivity<RealNameA
             ArrayList<String> pathList = data
                     .getStringArrayListExtra("select_result");
             if (pathList != null && pathList.size() != 0) {
-                ImageLoaderHolder.getInstance().decodeBitmap(RealNameAuthActivity.this, pathList.get(0), bitmap -> saveAndUploadBitmap(bitmap));
+                ImageLoaderHolder.getInstance().loadBitmap(RealNameAuthActivity.this, pathList.get(0), bitmap -> saveAndUploadBitmap(bitmap));
             } else {
                 LogUtils.logDebug("cannot get image local path");
             }

@@ -35,10 +35,10 @@ import app.driver.presenter.ExceptionReportPresenter;
 import app.image.ImageLoaderHolder;
 import app.ui.SimpleTextWatcher;
 
-import callback.ReportExceptionCallback;
+import contract.ReportExceptionCallback;
 
-import media.FileUtils;
-import media.MediaPicker;
+import files.FileUtils;
+import picker.MediaPicker;
 
 /**
  * Collects up to three photos and an optional description for an order's exception report, and
@@ -104,14 +104,14 @@ public class ReportExceptionActivity extends ProductBaseActivity<ActivityReportE
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (view.getId() == R.id.clearIcon) {
+                if (view.getId() == R.id.photo_close) {
                     if (picBeans.size() > position) {
                         picBeans.remove(position);
                         updateAddPhotoVisibility();
                         updateSubmitState();
                         ReportExceptionActivity.this.adapter.setNewData(picBeans);
                     }
-                } else if (view.getId() == R.id.exceptionPic) {
+                } else if (view.getId() == R.id.photo) {
                     if (picBeans.size() > position) {
                         Intent intent = new Intent(ReportExceptionActivity.this, DocumentsImageOrderActivity.class);
                         intent.putExtra("imageUrl", picBeans.get(position).getPicUrl());
@@ -135,12 +135,12 @@ public class ReportExceptionActivity extends ProductBaseActivity<ActivityReportE
     }
 
     @Override
-    public void onUploadFailed() {
+    public void onReportImageUploadFailed() {
         dismissLoadingDialog();
     }
 
     @Override
-    public void onUploadSuccess() {
+    public void onReportSuccess() {
         dismissLoadingDialog();
         removeDraft();
         showError("上传成功");
@@ -152,7 +152,7 @@ public class ReportExceptionActivity extends ProductBaseActivity<ActivityReportE
      * number of photos, joining the URLs with commas, e.g. "a,b,c" for three.
      */
     @Override
-    public void onPicUploaded(String picUrl) {
+    public void onReportImageUploaded(String picUrl) {
         if (picBeans.size() > 0) {
             uploadedCount++;
             // The first URL replaces any earlier value, so a stale proofUrls from a previous
@@ -175,7 +175,7 @@ public class ReportExceptionActivity extends ProductBaseActivity<ActivityReportE
     }
 
     @Override
-    public void onCommitFailed() {
+    public void onReportFailed() {
         dismissLoadingDialog();
     }
 
@@ -226,7 +226,7 @@ public class ReportExceptionActivity extends ProductBaseActivity<ActivityReportE
     public void onPhotoClick(View view) {
         MediaPicker.getInstance()
                 .setMultiSelect(true)
-                .start(this, 2);
+                .startFromActivity(this, 2);
     }
 
     public void onCommitClick(View view) {

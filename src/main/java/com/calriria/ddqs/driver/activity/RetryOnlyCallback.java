@@ -1,6 +1,6 @@
 package com.calriria.ddqs.driver.activity;
 
-import callback.ConfirmListener;
+import listener.ConfirmListener;
 
 /**
  * 权限拒绝时的回调实现类，仅提供重新请求权限功能

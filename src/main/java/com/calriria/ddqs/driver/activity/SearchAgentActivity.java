@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.driver.presenter.AgentServiceSearchPresenter;
 
-import callback.SearchAgentCallback;
+import contract.SearchAgentCallback;
 
 import util.AppUtils;
 import util.RegisterNavigator;
@@ -72,9 +72,9 @@ public class SearchAgentActivity extends ProductBaseActivity<ActivitySearchAgent
                 // The join flag chooses the action: services already joined are left, others are
                 // joined.
                 if (services.get(position).isJoin()) {
-                    presenter.quitAgentService(services.get(position).getServiceNo(), services.get(position).getName());
+                    presenter.switchAgent(services.get(position).getServiceNo(), services.get(position).getName());
                 } else {
-                    presenter.joinAgentService(services.get(position).getServiceNo(), services.get(position).getName());
+                    presenter.joinService(services.get(position).getServiceNo(), services.get(position).getName());
                 }
             }
         });
@@ -111,11 +111,16 @@ public class SearchAgentActivity extends ProductBaseActivity<ActivitySearchAgent
     }
 
     @Override
-    public void onNoResults() {
+    public void onLoginByCodeFailed() {
     }
 
     @Override
-    public void showResults(List<AgentServiceBean> data) {
+    public void onPasswordLoginSuccess(String serviceNo, String serviceName) {
+        onLoginSuccess();
+    }
+
+    @Override
+    public void onSearchResult(List<AgentServiceBean> data) {
         // Empty or null results leave the previous list showing instead of clearing it.
         if (data == null || data.size() <= 0) {
             return;
@@ -126,19 +131,19 @@ public class SearchAgentActivity extends ProductBaseActivity<ActivitySearchAgent
     }
 
     @Override
-    public void clearResults() {
+    public void onSearchFailed() {
         services.clear();
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void onWorkerSelected(WorkerInfoBean worker) {
+    public void onRegisterStatusPending(WorkerInfoBean worker) {
         RegisterNavigator.navigateByRegisterStatus(this, worker);
         finish();
     }
 
     @Override
-    public void broadcastFinish() {
+    public void onLoginSuccess() {
         // Local broadcast only; receivers registered for this action in the same process close
         // themselves.
         Intent intent = new Intent("action.finish_activity");
@@ -146,7 +151,7 @@ public class SearchAgentActivity extends ProductBaseActivity<ActivitySearchAgent
     }
 
     @Override
-    public void navigateHome() {
+    public void onRegisterStatusPassed() {
         HomeActivity.start(this);
     }
 

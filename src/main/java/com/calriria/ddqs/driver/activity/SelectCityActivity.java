@@ -18,8 +18,8 @@ import com.calriria.ddqs.driver.base.ProductBaseActivity;
 import com.calriria.ddqs.driver.bean.DialogMessageBean;
 import com.calriria.ddqs.driver.databinding.ActivitySelectCityBinding;
 
-import permission.PermissionRequester;
-import permission.PermissionResult;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.tbruyelle.rxpermissions2.Permission;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -28,15 +28,15 @@ import util.LogUtils;
 
 import app.ui.DialogHelper;
 
-import rx.PermissionSubscription;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Lets the user pick a city, showing the city from a single high-accuracy location fix once
  * location permission is granted.
  */
 public class SelectCityActivity extends ProductBaseActivity<ActivitySelectCityBinding> implements AMapLocationListener {
-    public PermissionRequester permissionRequester;
-    public PermissionSubscription permissionSubscription;
+    public RxPermissions permissionRequester;
+    public Disposable permissionSubscription;
     public AMapLocationClient locationClient;
     public AMapLocationClientOption locationOption = null;
     public String cityName;
@@ -93,13 +93,13 @@ public class SelectCityActivity extends ProductBaseActivity<ActivitySelectCityBi
         return 2131492955;
     }
 
-    private void onPermissionResult(PermissionResult result) throws Exception {
+    private void onPermissionResult(Permission result) throws Exception {
         if (result.granted) {
             //成功
             binding.locatingView.setVisibility(View.GONE);
             binding.permissionHintView.setVisibility(View.VISIBLE);
             startLocation();
-        } else if (result.shouldShowRationale) {
+        } else if (result.shouldShowRequestPermissionRationale) {
             if (isPermissionDenied(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 DialogMessageBean dialogBean = buildPermissionDialog("无法获取到您的定位", "DD骑士将根据您的位置信息提供叫车服务"
                         + "允许“DD骑士”使用您的定位");
@@ -180,8 +180,8 @@ public class SelectCityActivity extends ProductBaseActivity<ActivitySelectCityBi
     public final void requestLocationPermission() {
         // A new requester and subscription replace the old ones on each call; the earlier
         // subscription is not disposed here.
-        permissionRequester = new PermissionRequester(this);
-        permissionSubscription = permissionRequester.requestPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+        permissionRequester = new RxPermissions(this);
+        permissionSubscription = permissionRequester.requestEach(Manifest.permission.ACCESS_FINE_LOCATION)
                 .subscribe(this::onPermissionResult);
     }
 }

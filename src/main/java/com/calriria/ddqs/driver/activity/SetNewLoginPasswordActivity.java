@@ -15,7 +15,7 @@ import java.util.Objects;
 import app.driver.presenter.ModifyPasswordPresenter;
 import app.ui.SimpleTextWatcher;
 import util.InputFilters;
-import view.ModifyPasswordView;
+import contract.ModifyPasswordView;
 
 /**
  * Screen for entering a new login password after a verification code step; the phone number, code
@@ -44,7 +44,7 @@ public class SetNewLoginPasswordActivity extends ProductBaseActivity<ActivitySet
     }
 
     @Override
-    public void onSaveSuccess() {
+    public void onPasswordModified() {
         showError("保存成功");
         finish();
     }

@@ -5,7 +5,7 @@ import android.view.View
 import com.calriria.ddqs.driver.R
 import com.calriria.ddqs.driver.base.ProductBaseActivity
 import com.calriria.ddqs.driver.databinding.ActivitySetNewPwdBinding
-import listener.CaptchaListener
+import app.driver.listener.CaptchaListener
 import util.CaptchaDialogHelper
 import util.StringHelper
 
@@ -27,14 +27,14 @@ class SetNewPwdActivity : ProductBaseActivity<ActivitySetNewPwdBinding>() {
 
         binding.a.d.setText("设置新密码")
 
-        binding.c(StringHelper.formatWithSpaces(phoneString))
+        binding.b.setText(StringHelper.formatWithSpaces(phoneString))
 
-        binding.b { view -> onNextClick(view) }
+        binding.c.setBtnClickListener { view -> onNextClick(view) }
     }
 
     private fun onNextClick(view: View) {
         when (view.id) {
-            R.id.btn_login -> CaptchaDialogHelper.show(this, CaptchaCallback(this))
+            R.id.btn_login -> CaptchaDialogHelper.showCaptcha(this, CaptchaCallback(this))
         }
     }
 
@@ -43,7 +43,7 @@ class SetNewPwdActivity : ProductBaseActivity<ActivitySetNewPwdBinding>() {
      * number.
      */
     private class CaptchaCallback(private val activity: SetNewPwdActivity) : CaptchaListener {
-        override fun onCaptchaVerified(result: String) {
+        override fun onResult(result: String) {
             val intent = Intent(activity, LoginInputCodeActivity::class.java)
             intent.putExtra("phoneNum", activity.phoneString)
             intent.putExtra("captchaVerification", result)

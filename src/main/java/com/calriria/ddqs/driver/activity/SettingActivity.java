@@ -17,16 +17,16 @@ import com.calriria.ddqs.driver.databinding.ActivitySettingBinding;
 import java.util.Objects;
 
 import listener.ConfirmListener;
-import permission.PermissionRequester;
-import permission.PermissionResult;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.tbruyelle.rxpermissions2.Permission;
 import app.driver.presenter.WorkerSettingsPresenter;
-import push.PushManager;
+import app.location.PushRegistrar;
 import app.location.WebSocketManager;
 import app.ui.DialogHelper;
 import util.AppUtils;
 import util.LiveDataBus;
 import util.RegisterNavigator;
-import view.WorkerSettingsView;
+import contract.WorkerSettingsView;
 
 /**
  * 设置
@@ -42,7 +42,7 @@ public class SettingActivity extends ProductBaseActivity<ActivitySettingBinding>
 
     public WorkerInfoBean workerInfo;
 
-    public PermissionRequester rxPermissions;
+    public RxPermissions rxPermissions;
 
 
     public final void initPresenter() {
@@ -55,7 +55,7 @@ public class SettingActivity extends ProductBaseActivity<ActivitySettingBinding>
     }
 
     //是否拥有某一个权限
-    private void onCallPermissionResult(PermissionResult permission) throws Exception {
+    private void onCallPermissionResult(Permission permission) throws Exception {
         if (permission.granted) {
             if (binding.i.isChecked()) {
                 binding.i.setChecked(false);
@@ -69,7 +69,7 @@ public class SettingActivity extends ProductBaseActivity<ActivitySettingBinding>
             LiveDataBus.getInstance().with("openSoundOnThePhone", Boolean.class).setValue(binding.i.isChecked());
         } else {
             showError("需获取电话权限才可判断是否通话中");
-            RegisterNavigator.openAppSettings(this);
+            openAppSettings();
         }
     }
 
@@ -115,7 +115,7 @@ public class SettingActivity extends ProductBaseActivity<ActivitySettingBinding>
      * 修改配送端推送
      */
     @Override
-    public void onPushSwitchToggled() {
+    public void onSettingsLoaded() {
         // The switch is flipped by hand here because the dialog click does not toggle it; the
         // worker is then reloaded with code 0, which onWorkerInfoLoaded ignores.
         binding.b.setChecked(!binding.b.isChecked());
@@ -164,7 +164,7 @@ public class SettingActivity extends ProductBaseActivity<ActivitySettingBinding>
      * 设置页面是否需要手动抢单
      */
     @Override
-    public void onSlideSwitchToggled() {
+    public void onTakeOrderOptTypeUpdated() {
         // Same pattern as the push switch: flip locally, then reload with code 0.
         binding.d.setChecked(!binding.d.isChecked());
         presenter.loadWorkerInfo(0);
@@ -174,7 +174,7 @@ public class SettingActivity extends ProductBaseActivity<ActivitySettingBinding>
     }
 
     @Override
-    public void onGrabbingSecondToggled() {
+    public void onGrabOrdersPopupFlagUpdated() {
 
         binding.c.setChecked(!binding.c.isChecked());
         presenter.loadWorkerInfo(0);
@@ -306,8 +306,8 @@ public class SettingActivity extends ProductBaseActivity<ActivitySettingBinding>
     public void onOpenSoundSwitchClick(View view) {
         // A new requester is created on each click; the switch changes only in the permission
         // callback.
-        rxPermissions = new PermissionRequester(this);
-        rxPermissions.request(Manifest.permission.READ_PHONE_STATE).subscribe(this::onCallPermissionResult);
+        rxPermissions = new RxPermissions(this);
+        rxPermissions.requestEach(Manifest.permission.READ_PHONE_STATE).subscribe(this::onCallPermissionResult);
     }
 
     /**
@@ -362,11 +362,11 @@ public class SettingActivity extends ProductBaseActivity<ActivitySettingBinding>
 
 
     @Override
-    public void onLogoutSuccess() {
+    public void onConfigLoaded() {
         // The token is cleared and the push alias and socket are released before showing login, so
         // no further messages reach the old session.
         UserSession.Companion.getInstanceHolder().clearToken();
-        PushManager.getInstance().setAlias(null);
+        PushRegistrar.getInstance().setAlias(null);
         WebSocketManager.getInstance().disconnect(false);
         navigateTo(LoginActivity.class);
         finish();
@@ -379,7 +379,7 @@ public class SettingActivity extends ProductBaseActivity<ActivitySettingBinding>
         Intent intent = new Intent(SettingActivity.this, X5WebViewActivity.class);
         intent.putExtra("title", "免责协议");
         // Throws if the config has not been loaded.
-        intent.putExtra("url", Objects.requireNonNull(UserSession.Companion.getInstanceHolder().getConfig()).getBaseUrl() + ApiUrls.USER_AGREEMENT_PATH);
+        intent.putExtra("url", Objects.requireNonNull(UserSession.Companion.getInstanceHolder().getConfig()).getBaseUrl() + ApiUrls.USER_AGREEMENT);
         startActivity(intent);
     }
 
@@ -389,7 +389,7 @@ public class SettingActivity extends ProductBaseActivity<ActivitySettingBinding>
     public void onSettingSecretAgreementClick(View view) {
         Intent intent = new Intent(SettingActivity.this, X5WebViewActivity.class);
         intent.putExtra("title", "隐私协议");
-        intent.putExtra("url", Objects.requireNonNull(UserSession.Companion.getInstanceHolder().getConfig()).getBaseUrl() + ApiUrls.PRIVACY_PATH);
+        intent.putExtra("url", Objects.requireNonNull(UserSession.Companion.getInstanceHolder().getConfig()).getBaseUrl() + ApiUrls.PRIVACY_POLICY);
         startActivity(intent);
     }
 

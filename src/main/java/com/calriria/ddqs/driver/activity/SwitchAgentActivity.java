@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.driver.presenter.AgentServicePresenter;
-import app.driver.view.SwitchAgentView;
+import contract.SwitchAgentView;
 import util.RegisterNavigator;
 
 /**
@@ -35,7 +35,12 @@ public class SwitchAgentActivity extends ProductBaseActivity<ActivityChangeAgent
     public boolean backGoLogin = false;//返回是否跳转登录页面
 
     @Override
-    public void onRequestDone() {}
+    public void onLoginByCodeFailed() {}
+
+    @Override
+    public void onPasswordLoginSuccess(String serviceNo, String serviceName) {
+        onLoginSuccess();
+    }
 
     @Override
     public int getFallbackColor() {
@@ -113,7 +118,7 @@ public class SwitchAgentActivity extends ProductBaseActivity<ActivityChangeAgent
     }
 
     @Override
-    public void onServiceListLoaded(List<AgentServiceBean> list) {
+    public void onAgentServicesLoaded(List<AgentServiceBean> list) {
         // A null or empty result leaves the previous agentList untouched and shows the empty views
         // instead.
         if (list!=null && list.size()>0) {
@@ -144,21 +149,21 @@ public class SwitchAgentActivity extends ProductBaseActivity<ActivityChangeAgent
     }
 
     @Override
-    public void onSwitchSuccess(WorkerInfoBean info) {
+    public void onRegisterStatusPending(WorkerInfoBean info) {
         showError("切换成功");
         RegisterNavigator.navigateByRegisterStatus(SwitchAgentActivity.this, info);
         finish();
     }
 
     @Override
-    public void onSwitchToHome() {
+    public void onRegisterStatusPassed() {
         showError("切换成功");
         //跳转首页
         HomeActivity.start(this);
         finish();
     }
     @Override
-    public void sendFinishActivityBroadcast() {
+    public void onLoginSuccess() {
         Intent intent = new Intent("action.finish_activity");
         LocalBroadcastManager.getInstance(SwitchAgentActivity.this).sendBroadcast(intent);
     }

@@ -8,7 +8,6 @@ import com.calriria.ddqs.driver.base.ViewModelBaseActivity
 import com.calriria.ddqs.driver.bean.DialogMessageBean
 import com.calriria.ddqs.driver.databinding.ActivityUserLogBinding
 import com.calriria.ddqs.driver.viewModel.LogOutViewModel
-import common.AppPrefs
 import listener.ConfirmListener
 import app.location.WebSocketManager
 import app.ui.DialogHelper
@@ -31,7 +30,7 @@ class UserLogOutActivity : ViewModelBaseActivity<LogOutViewModel, ActivityUserLo
         // and returns to login.
         viewModel.logoutResult.observe(this) { b ->
             UserSession.getInstance().clearToken()
-            AppPrefs.getInstance().setUserInfo(null)
+            UserSession.getInstance().saveWorkerInfo(null)
             // The socket is shut down before leaving so no connection keeps running after the
             // account is gone.
             WebSocketManager.getInstance().disconnect(false)

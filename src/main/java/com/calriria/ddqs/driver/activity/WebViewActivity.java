@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 
 import com.calriria.ddqs.driver.base.ProductBaseActivity;
 import com.calriria.ddqs.driver.databinding.ActivityBillingRulesBinding;
-import com.calriria.ddqs.driver.view.CusWebView;
+import com.calriria.ddqs.driver.view.X5WebView;
 
 /**
  * 网页展示页面
  */
 public class WebViewActivity extends ProductBaseActivity<ActivityBillingRulesBinding> {
 
-    public CusWebView webView;
+    public X5WebView webView;
 
     @Override
     public int getFallbackColor() {
@@ -36,7 +36,7 @@ public class WebViewActivity extends ProductBaseActivity<ActivityBillingRulesBin
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
             // The WebView is created in code and added to binding.d, so onDestroy must detach it
             // from that parent itself.
-            webView = new CusWebView(this);
+            webView = new X5WebView(this);
             webView.setLayoutParams(layoutParams);
             binding.d.addView(webView);
             webView.loadUrl(url);

@@ -11,7 +11,7 @@ import com.calriria.ddqs.driver.bean.WorkerWalletInfoRequestBean;
 import com.calriria.ddqs.driver.databinding.ActivityWithdrawBinding;
 
 import app.driver.presenter.BankWithdrawPresenter;
-import app.driver.view.WithdrawView;
+import contract.BankWithdrawView;
 
 import util.AppUtils;
 import util.DecimalInputWatcher;
@@ -19,7 +19,7 @@ import util.DecimalInputWatcher;
 /**
  * 提现页面
  */
-public class WithdrawActivity extends ProductBaseActivity<ActivityWithdrawBinding> implements WithdrawView {
+public class WithdrawActivity extends ProductBaseActivity<ActivityWithdrawBinding> implements BankWithdrawView {
 
     public BankWithdrawPresenter presenter;
     public String balanceAmount;//余额
@@ -74,7 +74,7 @@ public class WithdrawActivity extends ProductBaseActivity<ActivityWithdrawBindin
     }
 
     @Override
-    public void onOpenAliAccount() {
+    public void onBankWithdrawRejected() {
         navigateTo(WithdrawalAliAccountActivity.class);
     }
 
@@ -96,7 +96,7 @@ public class WithdrawActivity extends ProductBaseActivity<ActivityWithdrawBindin
     }
 
     @Override
-    public void onWithdrawSubmitted(String orderId) {
+    public void onBankWithdrawSuccess(String orderId) {
         Intent intent = new Intent(this,WithdrawSuccessActivity.class);
         intent.putExtra("type","withdraw");
         intent.putExtra("title","提交成功");

@@ -13,9 +13,9 @@ import com.calriria.ddqs.driver.databinding.ActivityWithdrawalAccountAliBinding;
 
 import app.driver.api.UserSession;
 import app.driver.listener.CaptchaListener;
-import app.driver.listener.ConfirmListener;
+import listener.ConfirmListener;
 import app.driver.presenter.WorkerInfoPresenter;
-import app.driver.view.WithdrawAliView;
+import contract.WithdrawAliView;
 import app.ui.DialogHelper;
 
 import util.CaptchaDialogHelper;
@@ -37,7 +37,7 @@ public class WithdrawalAliAccountActivity extends ProductBaseActivity<ActivityWi
 
 
     @Override
-    public void onWorkerInfoLoaded(WorkerInfoBean info) {
+    public void showWorkerInfo(WorkerInfoBean info) {
         // The account counts as bound only when the Alipay info exists and has a non-empty id.
         if (info.getAlipayInfo() != null && !TextUtils.isEmpty(info.getAlipayInfo().getId())){
             binding.a.setVisibility(View.GONE);
@@ -114,7 +114,7 @@ public class WithdrawalAliAccountActivity extends ProductBaseActivity<ActivityWi
 
     public void onOffBindClick(View view) {
         DialogMessageBean messageBean = buildUnbindDialog("解绑账户","确定要解绑当前提现账户吗？\n解绑后将无法进行提现操作\n请尽快重新绑定提现账户！", "解绑");
-        DialogHelper.getInstance().showConfirmDialog(WithdrawalAliAccountActivity.this, messageBean, new ConfirmListener() {
+        DialogHelper.getInstance().showInfoDialog(WithdrawalAliAccountActivity.this, messageBean, new ConfirmListener() {
             @Override
             public void onCancel() {
             }
@@ -158,9 +158,9 @@ public class WithdrawalAliAccountActivity extends ProductBaseActivity<ActivityWi
     public final void bindAliAccount(String realName,String realPhone){
         // The code-input page opens only after the captcha is verified, with the verification
         // value passed along.
-        CaptchaDialogHelper.COMPANION.showCaptcha(this, new CaptchaListener() {
+        CaptchaDialogHelper.Companion.showCaptcha(this, new CaptchaListener() {
             @Override
-            public void onCaptchaVerified(String verify) {
+            public void onResult(String verify) {
                 Intent intent = new Intent(WithdrawalAliAccountActivity.this,LoginInputCodeActivity.class);
                 intent.putExtra("phoneNum",UserSession.Companion.getInstance().getWorker().getPhone());
                 intent.putExtra("captchaVerification",verify);
@@ -174,9 +174,9 @@ public class WithdrawalAliAccountActivity extends ProductBaseActivity<ActivityWi
     }
 
     public final void unbindAliAccount(){
-        CaptchaDialogHelper.COMPANION.showCaptcha(this, new CaptchaListener() {
+        CaptchaDialogHelper.Companion.showCaptcha(this, new CaptchaListener() {
             @Override
-            public void onCaptchaVerified(String verify) {
+            public void onResult(String verify) {
                 Intent intent = new Intent(WithdrawalAliAccountActivity.this, LoginInputCodeActivity.class);
                 intent.putExtra("phoneNum", UserSession.Companion.getInstance().getWorker().getPhone());
                 intent.putExtra("captchaVerification", verify);

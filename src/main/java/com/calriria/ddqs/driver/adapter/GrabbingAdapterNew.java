@@ -299,7 +299,7 @@ public class GrabbingAdapterNew extends BaseQuickAdapter<WorkerWaitTakePageReque
             helper.customerNote.setText(TextUtils.isEmpty(item.getCustomerNote()) ? "" : "备注：" + item.getCustomerNote());
 
             //收益-背景
-            FeeSpans.FeeSpanBuilder builder = FeeSpans.INSTANCE;
+            FeeSpans.FeeSpanBuilder builder = FeeSpans.FeeSpanBuilder;
             SpannableStringBuilder earningSpan = builder.buildWorkerIncomeSpans(item);
             View earningLayout = helper.getView(R.id.tv_income_earning_flag);
             ConstraintLayout.LayoutParams constraintParams = (ConstraintLayout.LayoutParams) earningLayout.getLayoutParams();

@@ -128,7 +128,7 @@ public class OrdersAdapter extends BaseQuickAdapter<OrderListBean, OrdersAdapter
                     //发出事件
                     LiveDataBus.getInstance().with("canScroll").setValue(true);
 
-                  mListener.onSeekComplete(helper.getLayoutPosition());
+                  mListener.onItemAction(helper.getLayoutPosition());
                 }
                 if (seekBar.getProgress() == 0) {
                     LiveDataBus.getInstance().with("canScroll").setValue(true);

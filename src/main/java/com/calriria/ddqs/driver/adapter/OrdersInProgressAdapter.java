@@ -259,7 +259,7 @@ public class OrdersInProgressAdapter extends BaseQuickAdapter<OrderListBean, Ord
                     // that the list does not scroll mid-slide.
                     LiveDataBus.get().getChannel("canScroll").setValue(true);
 
-                    mListener.onSlideConfirmed(helper.getLayoutPosition());
+                    mListener.onItemAction(helper.getLayoutPosition());
                 }
 
                 if (0 == seekBar.getProgress()) {
@@ -292,7 +292,7 @@ public class OrdersInProgressAdapter extends BaseQuickAdapter<OrderListBean, Ord
         }
 
         // 奖励标签
-        SpannableStringBuilder rewardBuilder = FeeSpans.Companion.build(item.getPickupRewardAmount(), item.getReceivedRewardAmount());
+        SpannableStringBuilder rewardBuilder = FeeSpans.FeeSpanBuilder.buildAmountSpans(item.getPickupRewardAmount(), item.getReceivedRewardAmount());
         // An empty reward text hides both the reward icon and its text.
         if (rewardBuilder.length() > 0) {
             helper.setGone(R.id.reward_leftIv, true).setGone(R.id.reward_leftTv, true).setText(R.id.reward_leftTv, rewardBuilder);
@@ -445,7 +445,7 @@ public class OrdersInProgressAdapter extends BaseQuickAdapter<OrderListBean, Ord
             } else {
                 helper.setGone(2131297883, true).setVisible(R.id.grabbing_order_price, false).setVisible(2131296692, false);
             }
-            ImageLoaderHolder.getInstance().loadRoundedImage(mContext, item.getPhotoOrderImg(), (ImageView) helper.getView(R.id.iv_photo), 2131558569, (int) (DisplayScaler.getScale() * 4));
+            ImageLoaderHolder.getInstance().loadRoundedCorners(mContext, item.getPhotoOrderImg(), (ImageView) helper.getView(R.id.iv_photo), 2131558569, (int) (DisplayScaler.getScale() * 4));
         } else if (item.getOrderCreationType() == 3) {
             helper.setGone(R.id.view_order_status, false).setGone(R.id.photo, false).setGone(R.id.multipleTaskExpressInfoLayout, true);
             helper.setGone(2131297883, true).setVisible(R.id.grabbing_order_price, false).setVisible(2131296692, false);

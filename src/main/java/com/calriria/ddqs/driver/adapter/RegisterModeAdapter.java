@@ -53,7 +53,7 @@ public class RegisterModeAdapter extends BaseQuickAdapter<RegisterBean, BaseView
         // scaled units.
         if (!StringHelper.isEmptyOrNull(item.getImageLoadPic())) {
             ImageView img_left = helper.getView(2131296838);
-            ImageLoaderHolder.getInstance().loadImage(mContext, item.getImageLoadPic(), img_left, (int) (5 * DisplayScaler.getScale()));
+            ImageLoaderHolder.getInstance().loadCenterCrop(mContext, item.getImageLoadPic(), img_left, (int) (5 * DisplayScaler.getScale()));
         }
     }
 }

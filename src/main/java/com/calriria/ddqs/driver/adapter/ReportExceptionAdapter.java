@@ -41,7 +41,7 @@ public class ReportExceptionAdapter extends BaseQuickAdapter<ReportExceptionPicB
 
         // An empty URL loads nothing. Otherwise the image loads with a radius of 4 scaled units.
         if (!TextUtils.isEmpty(item.getPicUrl()))
-            ImageLoaderHolder.getInstance().loadImageWithCorners(mContext, item.getPicUrl(), helper.photo, R.drawable.dif_rectangle_done, (int) (4 * DisplayScaler.getScale()));
+            ImageLoaderHolder.getInstance().loadRoundedCorners(mContext, item.getPicUrl(), helper.photo, R.drawable.dif_rectangle_done, (int) (4 * DisplayScaler.getScale()));
 
     }
 

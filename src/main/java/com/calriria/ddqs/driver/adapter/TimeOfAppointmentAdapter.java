@@ -3,7 +3,7 @@ package com.calriria.ddqs.driver.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.loader.R;
+import com.calriria.ddqs.driver.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

@@ -29,7 +29,7 @@ public class UploadImageAdapter extends BaseQuickAdapter<String, UploadImageAdap
         if (!TextUtils.isEmpty(url)) {
             // This uses load with a radius rather than loadRoundedCorners. The radius is 4 times
             // the display scale, e.g. 12 at scale 3.
-            ImageLoaderHolder.getInstance().load(mContext, url, holder.photo, 2131558569, (int) (4 * DisplayScaler.getScale()));
+            ImageLoaderHolder.getInstance().loadRoundedCorners(mContext, url, holder.photo, 2131558569, (int) (4 * DisplayScaler.getScale()));
         }
     }
 

@@ -30,7 +30,7 @@ abstract class ViewModelBaseFragment<VM : BaseViewModel, SV : ViewDataBinding> :
     abstract fun createViewModel(): VM
     abstract fun initData2()
     abstract fun initListeners()
-    abstract fun initView()
+    abstract override fun initView()
 
     /**
      * Runs from onActivityCreated, after the view exists, so viewLifecycleOwner is available to

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.io.Serializable;
 import java.util.List;
 
-import k4.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wallet detail record as delivered by the server; one bean covers several record kinds, so any
@@ -423,7 +423,7 @@ public class WorkerWalletDetailInfoRequestBean implements Serializable {
          * but the annotation value must keep matching the server key or the value will not be
          * filled in.
          */
-        @c_2("title")
+        @SerializedName("title")
         private String titleX;
         /**
          * Nullable, like the outer withdrawStatus; unboxing without a null check throws.

@@ -15,9 +15,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.mmkv.MMKV
 import app.location.LocationTracker
-import server.ServerConfig
+import config.ServerConfig
 import app.driver.api.UserSession
-import stateview.Config
+import com.drake.statelayout.StateConfig
 import kotlin.concurrent.thread
 
 @SuppressLint("Registered")
@@ -31,10 +31,10 @@ open class BaseApplication : Application() {
      */
     open fun initTheme(): ServerConfig? {
         // layouts and view ids of the state views
-        Config.setEmptyLayout(2131493097)
-        Config.setErrorLayout(2131493098)
-        Config.setLoadingLayout(2131493099)
-        Config.setViewIds(R.id.tvMsg, 2131296832)
+        StateConfig.setEmptyLayout(2131493097)
+        StateConfig.setErrorLayout(2131493098)
+        StateConfig.setLoadingLayout(2131493099)
+        StateConfig.setRetryIds(R.id.tvMsg, 2131296832)
         return null
     }
 

@@ -11,6 +11,25 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * 申诉列表
  */
 public abstract class ActivityAppealListBinding extends ViewDataBinding {
+
+    @NonNull
+    public final View layoutEmpty;
+
+    @NonNull
+    public final View layoutError;
+
+    @NonNull
+    public final View layoutLoading;
+
+    @NonNull
+    public final SwipeRefreshLayout refreshLayout;
+
+    @NonNull
+    public final RecyclerView rvAppeals;
+
+    @NonNull
+    public final ToolbarLayoutBinding titleBar;
+
     /**
      * The included toolbar's binding, taken from slot 5 of the binding array.
      */
@@ -43,5 +62,11 @@ public abstract class ActivityAppealListBinding extends ViewDataBinding {
         this.errorView = errorView;
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
+        this.layoutEmpty = emptyView;
+        this.layoutError = errorView;
+        this.layoutLoading = headerView;
+        this.refreshLayout = swipeRefreshLayout;
+        this.rvAppeals = recyclerView;
+        this.titleBar = toolbarLayout;
     }
 }

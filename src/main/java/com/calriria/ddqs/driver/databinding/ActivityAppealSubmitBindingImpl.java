@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.updatesdk.R;
+import com.calriria.ddqs.driver.R;
 import com.calriria.ddqs.driver.view.CommonNewBtnView;
 
 /**

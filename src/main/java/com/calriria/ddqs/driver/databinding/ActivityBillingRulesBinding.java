@@ -12,6 +12,22 @@ import androidx.databinding.ViewDataBinding;
  * Base class of the generated binding for the billing rules layout.
  */
 public abstract class ActivityBillingRulesBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ToolbarLayoutBinding a;
+
+    @NonNull
+    public final FrameLayout d;
+
+    @NonNull
+    public final LinearLayout fullScreenContainer;
+
+    @NonNull
+    public final ToolbarLayoutBinding titleBar;
+
+    @NonNull
+    public final FrameLayout webContainer;
+
     /**
      * Binding of the included toolbar; it takes part in rebinds through the subclass, not as a
      * plain view.
@@ -37,5 +53,10 @@ public abstract class ActivityBillingRulesBinding extends ViewDataBinding {
         this.rulesTitle = rulesTitle;
         this.rulesContainer = rulesContainer;
         this.rulesList = rulesList;
+        this.a = toolbarLayout;
+        this.d = rulesContainer;
+        this.fullScreenContainer = rulesList;
+        this.titleBar = toolbarLayout;
+        this.webContainer = rulesContainer;
     }
 }

@@ -28,7 +28,7 @@ public class ActivityInsurancePolicyBindingImpl extends ActivityInsurancePolicyB
         // These slot numbers must match the bindings[] indices cast in the constructor; a mismatch
         // gives a ClassCastException or the wrong view.
         viewIdMap.put(com.calriria.ddqs.driver.R.id.tab_layout, 2);
-        viewIdMap.put(com.calriria.ddqs.driver.R.id.fl_trajectory, 3);
+        viewIdMap.put(com.calriria.ddqs.driver.R.id.tab_content, 3);
         viewIdMap.put(com.calriria.ddqs.driver.R.id.divider_view, 4);
     }
     @NonNull

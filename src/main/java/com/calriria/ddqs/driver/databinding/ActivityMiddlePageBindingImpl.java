@@ -25,7 +25,7 @@ public class ActivityMiddlePageBindingImpl extends ActivityMiddlePageBinding  {
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.rl, 1);
         viewIdMap.put(R.id.named_one, 2);
-        viewIdMap.put(R.id.named_two, 3);
+        viewIdMap.put(R.id.deriver_type, 3);
         viewIdMap.put(R.id.named_three, 4);
         viewIdMap.put(R.id.quote_four, 5);
     }

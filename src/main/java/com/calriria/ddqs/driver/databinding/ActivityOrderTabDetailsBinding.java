@@ -22,6 +22,199 @@ import com.calriria.ddqs.driver.view.MySeekBar;
  */
 public abstract class ActivityOrderTabDetailsBinding extends ViewDataBinding {
 
+  @NonNull
+  public final TextView btnStatus;
+
+  @NonNull
+  public final ImageView ivOvertime;
+
+  @NonNull
+  public final ImageView ivOvertimeTop;
+
+  @NonNull
+  public final ImageView ivPhotoOrder;
+
+  @NonNull
+  public final ImageView ivSenderCall;
+
+  @NonNull
+  public final View layoutCountdown;
+
+  @NonNull
+  public final CardView layoutForceReceipt;
+
+  @NonNull
+  public final Group layoutIncomeDetail;
+
+  @NonNull
+  public final Group layoutIncomeHeader;
+
+  @NonNull
+  public final Group layoutNoIncomeTip;
+
+  @NonNull
+  public final Group layoutOneToMany;
+
+  @NonNull
+  public final Group layoutOrderTab;
+
+  @NonNull
+  public final Group layoutOtherOrderTip;
+
+  @NonNull
+  public final Group layoutPhotoOrder;
+
+  @NonNull
+  public final ShadowLayout layoutPickupReward;
+
+  @NonNull
+  public final ShadowLayout layoutReceivedReward;
+
+  @NonNull
+  public final ShadowLayout layoutSenderInfo;
+
+  @NonNull
+  public final ShadowLayout layoutSourceOrder;
+
+  @NonNull
+  public final CardView layoutSpecialDeliveryPrice;
+
+  @NonNull
+  public final ConstraintLayout layoutSpecialDeliverySingle;
+
+  @NonNull
+  public final View layoutStandardOrder;
+
+  @NonNull
+  public final View layoutTransferAmount;
+
+  @NonNull
+  public final View layoutViewRoute;
+
+  @NonNull
+  public final TextView planRouteMileage;
+
+  @NonNull
+  public final RecyclerView rvOverflowList;
+
+  @NonNull
+  public final TextView tvAddressDetail;
+
+  @NonNull
+  public final TextView tvAddressExtra;
+
+  @NonNull
+  public final TextView tvContactInfo;
+
+  @NonNull
+  public final TextView tvContactLabel;
+
+  @NonNull
+  public final TextView tvCountdown;
+
+  @NonNull
+  public final TextView tvCountdownLabel;
+
+  @NonNull
+  public final TextView tvCountdownLabelTop;
+
+  @NonNull
+  public final TextView tvCountdownTop;
+
+  @NonNull
+  public final TextView tvCustomerNote;
+
+  @NonNull
+  public final TextView tvEstimateTime;
+
+  @NonNull
+  public final TextView tvFromAddress;
+
+  @NonNull
+  public final TextView tvFromAddressDetail;
+
+  @NonNull
+  public final TextView tvGoodsInfo;
+
+  @NonNull
+  public final TextView tvIncomeDetailTitle;
+
+  @NonNull
+  public final TextView tvOrderNo;
+
+  @NonNull
+  public final TextView tvOvertime;
+
+  @NonNull
+  public final TextView tvPickupRewardAmount;
+
+  @NonNull
+  public final TextView tvPickupRewardRemark;
+
+  @NonNull
+  public final TextView tvReceivedRewardAmount;
+
+  @NonNull
+  public final TextView tvReceivedRewardRemark;
+
+  @NonNull
+  public final TextView tvRemainingDistance;
+
+  @NonNull
+  public final TextView tvSenderInfo;
+
+  @NonNull
+  public final TextView tvSenderLabel;
+
+  @NonNull
+  public final TextView tvSlideHint;
+
+  @NonNull
+  public final TextView tvSourceOrder;
+
+  @NonNull
+  public final TextView tvSpecialDeliveryDesc;
+
+  @NonNull
+  public final TextView tvSpecialDeliveryKey;
+
+  @NonNull
+  public final TextView tvSpecialDeliveryMultiDesc;
+
+  @NonNull
+  public final TextView tvSpecialDeliveryPrice;
+
+  @NonNull
+  public final TextView tvTipFee;
+
+  @NonNull
+  public final TextView tvTipFeeLabel;
+
+  @NonNull
+  public final TextView tvTipFeeUnit;
+
+  @NonNull
+  public final TextView tvToAddress;
+
+  @NonNull
+  public final TextView tvToAddressDetail;
+
+  @NonNull
+  public final TextView tvTotalFee;
+
+  @NonNull
+  public final TextView tvTotalPrice;
+
+  @NonNull
+  public final TextView tvTransferAmount;
+
+  @NonNull
+  public final TextView tvTransferTag;
+
+  @NonNull
+  public final View viewIncomeDivider;
+
+
   /**
    * Map view from the AMap SDK; it is only held here, and this class forwards none of its
    * lifecycle calls.
@@ -500,5 +693,69 @@ public abstract class ActivityOrderTabDetailsBinding extends ViewDataBinding {
     this.view3 = view3;
     this.view4 = view4;
     this.view5 = view5;
+    this.btnStatus = textView1;
+    this.ivOvertime = imageView1;
+    this.ivOvertimeTop = imageView2;
+    this.ivPhotoOrder = imageView3;
+    this.ivSenderCall = imageView4;
+    this.layoutCountdown = view1;
+    this.layoutForceReceipt = cardView1;
+    this.layoutIncomeDetail = group1;
+    this.layoutIncomeHeader = group2;
+    this.layoutNoIncomeTip = group3;
+    this.layoutOneToMany = group4;
+    this.layoutOrderTab = group5;
+    this.layoutOtherOrderTip = group6;
+    this.layoutPhotoOrder = group7;
+    this.layoutPickupReward = shadowLayout1;
+    this.layoutReceivedReward = shadowLayout2;
+    this.layoutSenderInfo = shadowLayout3;
+    this.layoutSourceOrder = shadowLayout4;
+    this.layoutSpecialDeliveryPrice = cardView2;
+    this.layoutSpecialDeliverySingle = constraintLayout;
+    this.layoutStandardOrder = view2;
+    this.layoutTransferAmount = view3;
+    this.layoutViewRoute = view4;
+    this.planRouteMileage = textView2;
+    this.rvOverflowList = recyclerView;
+    this.tvAddressDetail = textView3;
+    this.tvAddressExtra = textView4;
+    this.tvContactInfo = textView5;
+    this.tvContactLabel = textView6;
+    this.tvCountdown = textView7;
+    this.tvCountdownLabel = textView8;
+    this.tvCountdownLabelTop = textView9;
+    this.tvCountdownTop = textView10;
+    this.tvCustomerNote = textView11;
+    this.tvEstimateTime = textView12;
+    this.tvFromAddress = textView13;
+    this.tvFromAddressDetail = textView14;
+    this.tvGoodsInfo = textView15;
+    this.tvIncomeDetailTitle = textView16;
+    this.tvOrderNo = textView17;
+    this.tvOvertime = textView18;
+    this.tvPickupRewardAmount = textView19;
+    this.tvPickupRewardRemark = textView20;
+    this.tvReceivedRewardAmount = textView21;
+    this.tvReceivedRewardRemark = textView22;
+    this.tvRemainingDistance = textView23;
+    this.tvSenderInfo = textView24;
+    this.tvSenderLabel = textView25;
+    this.tvSlideHint = textView26;
+    this.tvSourceOrder = textView27;
+    this.tvSpecialDeliveryDesc = textView28;
+    this.tvSpecialDeliveryKey = textView29;
+    this.tvSpecialDeliveryMultiDesc = textView30;
+    this.tvSpecialDeliveryPrice = textView31;
+    this.tvTipFee = textView32;
+    this.tvTipFeeLabel = textView33;
+    this.tvTipFeeUnit = textView34;
+    this.tvToAddress = textView35;
+    this.tvToAddressDetail = textView36;
+    this.tvTotalFee = textView37;
+    this.tvTotalPrice = textView38;
+    this.tvTransferAmount = textView39;
+    this.tvTransferTag = textView40;
+    this.viewIncomeDivider = view5;
   }
 }

@@ -17,6 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * or reordering a field means changing all three places together.
  */
 public abstract class ActivityOrderTabDetailsDoneBinding extends ViewDataBinding {
+
+  @NonNull
+  public final RecyclerView overflowRecycler;
+
   @NonNull
   public final TextView detailText1;
   @NonNull
@@ -319,5 +323,6 @@ public abstract class ActivityOrderTabDetailsDoneBinding extends ViewDataBinding
     this.dividerView2 = dividerView2;
     this.detailText57 = detailText57;
     this.dividerView3 = dividerView3;
+    this.overflowRecycler = itemList1;
   }
 }

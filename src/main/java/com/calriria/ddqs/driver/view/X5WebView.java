@@ -17,12 +17,12 @@ import com.tencent.smtt.sdk.WebViewClient;
 
 import util.DisplayScaler;
 
-import web.ResourceRequest;
+import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 
 public class X5WebView extends WebView {
     public final WebViewClient urlInterceptClient = new WebViewClient() {
         @Override
-        public boolean v(WebView webView, ResourceRequest webResourceRequest) {
+        public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
             Log.e("webviewx5", "tlet");
             String url = webResourceRequest.getUrl().toString();
             if (url.contains("tel")) {
@@ -37,7 +37,7 @@ public class X5WebView extends WebView {
             }
 
 
-           webView.D(url);
+           webView.loadUrl(url);
             return true; //在当前webview内加载
         }
     };
@@ -55,22 +55,22 @@ public class X5WebView extends WebView {
     @SuppressLint("SetJavaScriptEnabled")
     public final void setting() {
         WebSettings webSetting = this.getSettings();
-        webSetting.j(true);
-        webSetting.i(true);
-        webSetting.a(true);
+        webSetting.setJavaScriptEnabled(true);
+        webSetting.setJavaScriptCanOpenWindowsAutomatically(true);
+        webSetting.setAllowFileAccess(true);
         webSetting.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
-        webSetting.o(true);
+        webSetting.setUseWideViewPort(true);
         this.setWebContentsDebuggingEnabled(true);
-        webSetting.b(true);
-        webSetting.g(true);
-        webSetting.h(true);
-        webSetting.c(Long.MAX_VALUE);
+        webSetting.setAppCacheEnabled(true);
+        webSetting.setDomStorageEnabled(true);
+        webSetting.setGeolocationEnabled(true);
+        webSetting.setAppCacheMaxSize(Long.MAX_VALUE);
         webSetting.setPluginState(WebSettings.PluginState.ON_DEMAND);
         webSetting.setRenderPriority(WebSettings.RenderPriority.HIGH);
-        webSetting.e(-1);
-        webSetting.d(false);
-        webSetting.n(false);
-        webSetting.f(false);
+        webSetting.setCacheMode(-1);
+        webSetting.setBuiltInZoomControls(false);
+        webSetting.setSupportZoom(false);
+        webSetting.setDisplayZoomControls(false);
     }
 
     @Override

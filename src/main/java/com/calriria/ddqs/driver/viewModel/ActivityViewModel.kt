@@ -5,7 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import com.calriria.ddqs.driver.bean.ActivityBean
 import com.calriria.ddqs.driver.bean.ErrorBean
 import com.calriria.ddqs.driver.bean.PageResponse
-import x8.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 活动中心ViewModel
@@ -30,40 +31,40 @@ class ActivityViewModel : BaseViewModel() {
     ) {
         // The full loading view is shown only on request; pull-to-refresh and load-more keep the
         // list visible.
-        if (isShowLoading) loading.value = getLoadingBean()
+        if (isShowLoading) loadState.value = getLoadingBean()
         val paramMap = mapOf<String, Any>(
             "pageNo" to pageNo,
             "pageSize" to 10,
             "queryType" to queryType
         )
         api.getActivityPage(paramMap)
-            .I(m9.a_2.a())
-            .A(a_2.a())
-            .F({ result ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ result ->
                 if (result?.data != null && result.code == 0) {
                     // An empty first page switches to the empty state (3) and posts "1" on
                     // messageData; an empty later page falls through and is still published.
                     if (pageNo == 1 && (result.data.list == null || result.data.list.isEmpty())) {
-                        loading.value = createLoadBean(3, "")
+                        loadState.value = createLoadBean(3, "")
                         messageData.value = "" + 1
                     } else if (result.code == 401) {
                         error.value = ErrorBean(result.code, result.msg)
                     } else if (result.code == 2001) {
                         error.value = ErrorBean(result.code, result.msg)
                     } else {
-                        loading.value = createLoadBean(2, "")
+                        loadState.value = createLoadBean(2, "")
                         pageResult.value = result
                     }
                 } else {
                     // State code picks the failure view: -1 after a full load, -2 for a failed
                     // refresh of page 1, -3 for a failed later page.
-                    loading.value = createLoadBean(
+                    loadState.value = createLoadBean(
                         if (isShowLoading) -1 else if (pageNo == 1) -2 else -3,
                         result.msg
                     )
                 }
             }, { throwable ->
-                loading.value = createLoadBean(
+                loadState.value = createLoadBean(
                     if (isShowLoading) -1 else if (pageNo == 1) -2 else -3,
                     getErrorMessage(throwable)
                 )

@@ -4,10 +4,11 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import com.calriria.ddqs.driver.bean.ErrorBean
 import java.io.File
-import na.a0_2
-import na.b0_2
-import na.g0_2
-import x8.a_2
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 基础上传文件ViewModel
@@ -28,15 +29,15 @@ open class BaseUploadViewModel : BaseViewModel() {
         
         // The whole file becomes the request body; a missing path surfaces only when the request
         // is written.
-        val requestBody = g0_2.c(a0_2.d("multipart/form-data"), file)
+        val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
         // The form field name is "file", sent with the local file name.
-        val part = b0_2.b_2.b("file", file.name, requestBody)
+        val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
         
-        api.uploadFilePart(part)
-            .I(m9.a_2.a())
-            .A(a_2.a())
-            .F({ result ->
-                loadingDialog.value = 0
+        api.uploadFile(part)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ result ->
+                loading.value = 0
                 // Success needs both code 0 and non-null data, which is the uploaded URL.
                 if (result?.data != null && result.code == 0) {
                     uploadedUrl.value = result.data
@@ -45,7 +46,7 @@ open class BaseUploadViewModel : BaseViewModel() {
                     error.value = ErrorBean(result!!.code, result.msg)
                 }
             }, { throwable ->
-                loadingDialog.value = 0
+                loading.value = 0
                 // -99 marks a transport or parsing failure, distinct from server codes.
                 error.value = ErrorBean(-99, getErrorMessage(throwable))
             })

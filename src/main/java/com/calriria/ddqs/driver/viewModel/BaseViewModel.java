@@ -9,7 +9,7 @@ import com.calriria.ddqs.driver.bean.BaseRetrofitBean;
 import com.calriria.ddqs.driver.bean.ErrorBean;
 import com.calriria.ddqs.driver.bean.LoadBean;
 
-import fb.c0_2;
+import retrofit2.Retrofit;
 
 import app.driver.api.HttpClient;
 import app.driver.api.WorkerApi;
@@ -27,10 +27,10 @@ public class BaseViewModel extends ViewModel {
     public MutableLiveData<Boolean> toggle = new MutableLiveData<>();
 
     public BaseViewModel() {
-        c0_2 retrofit = HttpClient.Companion.getInstance().getRetrofit();
+        Retrofit retrofit = HttpClient.Companion.getInstance().getRetrofit();
         // If no Retrofit instance exists, api stays null and any request made later fails on it.
         if (retrofit != null) {
-            api = retrofit.b(WorkerApi.class);
+            api = retrofit.create(WorkerApi.class);
         }
     }
 

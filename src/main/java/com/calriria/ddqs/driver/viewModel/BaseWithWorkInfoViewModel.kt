@@ -5,8 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import com.calriria.ddqs.driver.bean.BaseRetrofitBean
 import com.calriria.ddqs.driver.bean.ErrorBean
 import com.calriria.ddqs.driver.bean.PayAndWithDrawMethodBean
-import manager.AppDataManager
-import x8.a_2
+import app.driver.api.UserSession
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 open class BaseWithWorkInfoViewModel : BaseViewModel() {
 
@@ -20,8 +21,8 @@ open class BaseWithWorkInfoViewModel : BaseViewModel() {
      */
     @SuppressLint("CheckResult")
     fun loadPayAndWithDrawMethod() {
-        apiService.getPayAndWithDrawMethod().I(m9.a_2.a()).A(a_2.a())
-            .F({
+        apiService.getPayAndWithDrawMethod().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 loadDataSuccessList(it)
             }, {
                 loadDataError(it)
@@ -38,9 +39,9 @@ open class BaseWithWorkInfoViewModel : BaseViewModel() {
         when (it1.code) {
             0 -> {
                 payAndWithDrawMethod.value = it1.data
-                // On code 0 the list is both posted to observers and cached in AppDataManager for
+                // On code 0 the list is both posted to observers and cached in UserSession for
                 // other screens.
-                AppDataManager.getInstance().setPayAndWithDrawMethod(it1.data)
+                UserSession.getInstance().payAndWithDrawMethod = it1.data
             }
             else -> {
                 // A non-zero server code is surfaced as the server's own code and message.

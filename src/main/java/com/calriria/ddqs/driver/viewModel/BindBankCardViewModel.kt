@@ -4,9 +4,10 @@ import android.annotation.SuppressLint
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.calriria.ddqs.driver.bean.ErrorBean
-import util.IdCardUtils
-import util.PhoneUtils
-import x8.a_2
+import util.AppUtils
+import util.InputFilters
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 绑定银行卡ViewModel
@@ -110,7 +111,7 @@ class BindBankCardViewModel : BaseWithWorkInfoViewModel() {
             errorInfo.value = ErrorBean(-1,"请输入持卡人姓名")
             return
         }
-        if(!IdCardUtils.isValidIdCard(certNo.value)){
+        if(!AppUtils.isIdCard(certNo.value)){
             errorInfo.value = ErrorBean(-1,"请输入正确的身份证号码")
             return
         }
@@ -119,7 +120,7 @@ class BindBankCardViewModel : BaseWithWorkInfoViewModel() {
             return
         }
 
-        if(!PhoneUtils.isValidMobileNo(mobileNo.value)){
+        if(!InputFilters.isValidPhone(mobileNo.value)){
             errorInfo.value = ErrorBean(-1,"请输入正确的手机号码")
             return
         }
@@ -141,8 +142,8 @@ class BindBankCardViewModel : BaseWithWorkInfoViewModel() {
             "name" to holderName.value,
             "mobileNo" to mobileNo.value
         )
-        apiService.bindBankCard(requestMap).I(m9.a_2.a()).A(a_2.a())
-            .F({
+        apiService.bindBankCard(requestMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 loadingState.value = 0
                 when(it.code) {
                     0 -> {

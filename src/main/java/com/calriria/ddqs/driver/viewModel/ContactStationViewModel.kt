@@ -3,7 +3,8 @@ package com.calriria.ddqs.driver.viewModel
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import com.calriria.ddqs.driver.bean.ErrorBean
-import x8.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Loads the list of stations the driver can contact, shown behind a blocking dialog.
@@ -13,12 +14,12 @@ class ContactStationViewModel : BaseViewModel() {
 
     @SuppressLint("CheckResult")
     fun loadContacts() {
-        loadingDialog.value = 1
+        loading.value = 1
         api.getContactStations()
-            .I(m9.a_2.a())
-            .A(a_2.a())
-            .F({ result ->
-                loadingDialog.value = 0
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ result ->
+                loading.value = 0
                 // Code 0 alone counts as success, so a null data list is posted as is.
                 if (result.code == 0) {
                     stationList.value = result.data
@@ -26,7 +27,7 @@ class ContactStationViewModel : BaseViewModel() {
                     error.value = ErrorBean(result.code, result.msg)
                 }
             }, { throwable ->
-                loadingDialog.value = 0
+                loading.value = 0
                 error.value = ErrorBean(
                     -99,
                     getErrorMessage(throwable)

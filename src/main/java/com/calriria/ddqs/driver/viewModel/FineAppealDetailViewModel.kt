@@ -4,7 +4,8 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import com.calriria.ddqs.driver.bean.ErrorBean
 import com.calriria.ddqs.driver.bean.FineRecordAppealBean
-import x8.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 罚单申诉详情ViewModel
@@ -20,25 +21,25 @@ class FineAppealDetailViewModel : BaseViewModel() {
      */
     @SuppressLint("CheckResult")
     fun loadDetail(fineId: String, isAppeal: Boolean) {
-        loading.value = getLoadingBean()
+        loadState.value = getLoadingBean()
         // The same bean type comes from either endpoint; isAppeal only picks which one.
         val call = if (isAppeal) api.getAppealDetail(fineId) else api.getFineDetail(fineId)
         call
-            .I(m9.a_2.a())
-            .A(a_2.a())
-            .F({ result ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ result ->
                 if (result?.data != null && result.code == 0) {
-                    loading.value = createLoadBean(2, "")
+                    loadState.value = createLoadBean(2, "")
                     detailData.value = result.data
                 } else if (result.code == 401 || result.code == -14401) {
                     error.value = ErrorBean(result.code, result.msg)
                 } else {
                     // Any other failure, including code 0 with null data, shows the full-page
                     // error state.
-                    loading.value = createLoadBean(-1, result.msg)
+                    loadState.value = createLoadBean(-1, result.msg)
                 }
             }, { throwable ->
-                loading.value = createLoadBean(-1, getErrorMessage(throwable))
+                loadState.value = createLoadBean(-1, getErrorMessage(throwable))
             })
     }
 }

@@ -3,7 +3,8 @@ package com.calriria.ddqs.driver.viewModel
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import com.calriria.ddqs.driver.bean.ErrorBean
-import x8.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Submits an appeal form after attachments are uploaded through the inherited uploadFile.
@@ -13,12 +14,12 @@ class FineAppealEditViewModel : BaseUploadViewModel() {
 
     @SuppressLint("CheckResult")
     fun submitEdit(map: Map<String, String>) {
-        loadingDialog.value = 1
+        loading.value = 1
         api.submitAppeal(map)
-            .I(m9.a_2.a())
-            .A(a_2.a())
-            .F({ result ->
-                loadingDialog.value = 0
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ result ->
+                loading.value = 0
                 if (result.code == 0) {
                     // "11" is the success marker observers check; no server data is passed on.
                     editResult.value = "11"
@@ -26,7 +27,7 @@ class FineAppealEditViewModel : BaseUploadViewModel() {
                     error.value = ErrorBean(result.code, result.msg)
                 }
             }, { throwable ->
-                loadingDialog.value = 0
+                loading.value = 0
                 error.value = ErrorBean(
                     -99,
                     getErrorMessage(throwable)

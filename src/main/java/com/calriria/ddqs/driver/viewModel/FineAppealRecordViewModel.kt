@@ -4,7 +4,8 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import com.calriria.ddqs.driver.bean.ErrorBean
 import com.calriria.ddqs.driver.bean.FineRecordAppealBean
-import x8.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 罚单申诉记录ViewModel
@@ -22,24 +23,24 @@ class FineAppealRecordViewModel : BaseViewModel() {
      */
     @SuppressLint("CheckResult")
     fun loadRecords(fineId: String, isShowLoading: Boolean) {
-        if (isShowLoading) loading.value = getLoadingBean()
+        if (isShowLoading) loadState.value = getLoadingBean()
         api.getAppealRecords(fineId)
-            .I(m9.a_2.a())
-            .A(a_2.a())
-            .F({ result ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ result ->
                 if (result?.data != null && result.code == 0) {
                     // Success needs both code 0 and non-null data; an empty list still counts as
                     // success.
-                    loading.value = createLoadBean(2, "")
+                    loadState.value = createLoadBean(2, "")
                     records.value = result.data
                 } else if (result.code == 401 || result.code == -14401) {
                     error.value = ErrorBean(result.code, result.msg)
                 } else {
                     // Every other failure uses -1, even when isShowLoading was false.
-                    loading.value = createLoadBean(-1, result.msg)
+                    loadState.value = createLoadBean(-1, result.msg)
                 }
             }, { throwable ->
-                loading.value = createLoadBean(-1, getErrorMessage(throwable))
+                loadState.value = createLoadBean(-1, getErrorMessage(throwable))
             })
     }
 }

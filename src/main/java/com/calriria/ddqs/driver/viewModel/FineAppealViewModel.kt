@@ -5,7 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import com.calriria.ddqs.driver.bean.ErrorBean
 import com.calriria.ddqs.driver.bean.FineAppealBean
 import com.calriria.ddqs.driver.bean.PageResponse
-import x8.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 罚款信息ViewModel
@@ -23,22 +24,22 @@ class FineAppealViewModel : BaseViewModel() {
      */
     @SuppressLint("CheckResult")
     fun loadPage(page: Int, isLoading: Boolean) {
-        if (isLoading) loading.value = getLoadingBean()
+        if (isLoading) loadState.value = getLoadingBean()
         val params = mapOf<String, Any>(
             "pageNo" to page,
             "pageSize" to 10
         )
         api.getFineAppealPage(params)
-            .I(m9.a_2.a())
-            .A(a_2.a())
-            .F({ result ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ result ->
                 if (result?.data != null && result.code == 0) {
                     // Only an empty first page shows the empty state (3); empty later pages are
                     // still published so the list can detect the end.
                     if (page == 1 && (result.data.list == null || result.data.list.isEmpty())) {
-                        loading.value = createLoadBean(3, "")
+                        loadState.value = createLoadBean(3, "")
                     } else {
-                        loading.value = createLoadBean(2, "")
+                        loadState.value = createLoadBean(2, "")
                         pageResult.value = result
                     }
                 } else if (result.code == 401 || result.code == -14401) {
@@ -46,13 +47,13 @@ class FineAppealViewModel : BaseViewModel() {
                 } else {
                     // -1 after a full load, -2 for a failed refresh of page 1, -3 for a failed
                     // load-more.
-                    loading.value = createLoadBean(
+                    loadState.value = createLoadBean(
                         if (isLoading) -1 else if (page == 1) -2 else -3,
                         result.msg
                     )
                 }
             }, { throwable ->
-                loading.value =
+                loadState.value =
                     createLoadBean(if (isLoading) -1 else if (page == 1) -2 else -3, getErrorMessage(throwable))
             })
     }

@@ -1,6 +1,6 @@
 package com.calriria.ddqs.driver.viewModel;
 
-import a9.d_2;
+import io.reactivex.functions.Consumer;
 
 import android.annotation.SuppressLint;
 
@@ -13,7 +13,8 @@ import com.calriria.ddqs.driver.bean.InsuranceBean;
 import java.util.HashMap;
 import java.util.Map;
 
-import x8.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * @Describe 保险服务开关
@@ -39,9 +40,9 @@ public class InsuranceViewModel extends BaseViewModel {
         loading.setValue(1);
         // Both the request and the callbacks follow the schedulers passed here; the callbacks set
         // LiveData with setValue, so they must run on the main thread.
-        api.getInsuranceStatus().I(m9.a_2.a())
-                .A(a_2.a())
-                .F(new d_2<BaseRetrofitBean<InsuranceBean>>() {
+        api.getInsuranceStatus().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseRetrofitBean<InsuranceBean>>() {
                     @Override
                     public void accept(BaseRetrofitBean<InsuranceBean> result) throws Exception {
                         loading.setValue(0);
@@ -54,7 +55,7 @@ public class InsuranceViewModel extends BaseViewModel {
                             error.setValue(new ErrorBean(result.code, result.msg));
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loading.setValue(0);
@@ -71,9 +72,9 @@ public class InsuranceViewModel extends BaseViewModel {
 
         Map<String, String> map = new HashMap<>();
         map.put("isInsuranceApp", app);
-        api.updateWorkInsuranceStatus(map).I(m9.a_2.a())
-                .A(a_2.a())
-                .F(new d_2<BaseRetrofitBean<String>>() {
+        api.updateWorkInsuranceStatus(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseRetrofitBean<String>>() {
                     @Override
                     public void accept(BaseRetrofitBean<String> result) throws Exception {
                         loading.setValue(0);
@@ -84,7 +85,7 @@ public class InsuranceViewModel extends BaseViewModel {
                             error.setValue(new ErrorBean(result.code, result.msg));
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loading.setValue(0);

@@ -1,6 +1,6 @@
 package com.calriria.ddqs.driver.viewModel;
 
-import a9.d_2;
+import io.reactivex.functions.Consumer;
 
 import android.annotation.SuppressLint;
 
@@ -12,7 +12,8 @@ import com.calriria.ddqs.driver.bean.WorkerWalletInfoRequestBean;
 
 import java.util.Map;
 
-import x8.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Payment calls: the three pay methods report success only as "1" in payResult, and the three
@@ -34,9 +35,9 @@ public class PayInsuranceViewModel extends BaseViewModel {
         loading.setValue(1);
         // The observer cannot tell which of the three pay calls succeeded, because each one posts
         // the same "1".
-        api.compelSignCallBack(map).I(m9.a_2.a())
-                .A(a_2.a())
-                .F(new d_2<BaseRetrofitBean<String>>() {
+        api.compelSignCallBack(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseRetrofitBean<String>>() {
                     @Override
                     public void accept(BaseRetrofitBean<String> result) throws Exception {
                         loading.setValue(0);
@@ -48,7 +49,7 @@ public class PayInsuranceViewModel extends BaseViewModel {
                             error.setValue(new ErrorBean(result.code, result.msg));
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loading.setValue(0);
@@ -60,9 +61,9 @@ public class PayInsuranceViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void payWallet(Map<String, String> map) {
         loading.setValue(1);
-        api.insuranceCallBack(map).I(m9.a_2.a())
-                .A(a_2.a())
-                .F(new d_2<BaseRetrofitBean<String>>() {
+        api.insuranceCallBack(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseRetrofitBean<String>>() {
                     @Override
                     public void accept(BaseRetrofitBean<String> result) throws Exception {
                         loading.setValue(0);
@@ -73,7 +74,7 @@ public class PayInsuranceViewModel extends BaseViewModel {
                             error.setValue(new ErrorBean(result.code, result.msg));
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loading.setValue(0);
@@ -85,9 +86,9 @@ public class PayInsuranceViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void payOnline(Map<String, String> map) {
         loading.setValue(1);
-        api.transferCallBack(map).I(m9.a_2.a())
-                .A(a_2.a())
-                .F(new d_2<BaseRetrofitBean<String>>() {
+        api.transferCallBack(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseRetrofitBean<String>>() {
                     @Override
                     public void accept(BaseRetrofitBean<String> result) throws Exception {
                         loading.setValue(0);
@@ -98,7 +99,7 @@ public class PayInsuranceViewModel extends BaseViewModel {
                             error.setValue(new ErrorBean(result.code, result.msg));
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loading.setValue(0);
@@ -113,9 +114,9 @@ public class PayInsuranceViewModel extends BaseViewModel {
     public void loadWalletInfo() {
         loading.setValue(1);
         // Wallet info counts as successful only with code 0 and non-null data.
-        api.getWalletInfo().I(m9.a_2.a())
-                .A(a_2.a())
-                .F(new d_2<BaseRetrofitBean<WorkerWalletInfoRequestBean>>() {
+        api.getWalletInfo().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseRetrofitBean<WorkerWalletInfoRequestBean>>() {
                     @Override
                     public void accept(BaseRetrofitBean<WorkerWalletInfoRequestBean> result) throws Exception {
                         loading.setValue(0);
@@ -126,7 +127,7 @@ public class PayInsuranceViewModel extends BaseViewModel {
                             error.setValue(new ErrorBean(result.code, result.msg));
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loading.setValue(0);
@@ -140,9 +141,9 @@ public class PayInsuranceViewModel extends BaseViewModel {
         loading.setValue(1);
         // queryPayDetail, queryPayStatus and queryPayRecord share resultMap, so when two run at
         // once the later reply overwrites the earlier one.
-        api.prepayCompelSign(map).I(m9.a_2.a())
-                .A(a_2.a())
-                .F(new d_2<BaseRetrofitBean<Map<String, String>>>() {
+        api.prepayCompelSign(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseRetrofitBean<Map<String, String>>>() {
                     @Override
                     public void accept(BaseRetrofitBean<Map<String, String>> result) throws Exception {
                         loading.setValue(0);
@@ -153,7 +154,7 @@ public class PayInsuranceViewModel extends BaseViewModel {
                             error.setValue(new ErrorBean(result.code, result.msg));
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loading.setValue(0);
@@ -165,9 +166,9 @@ public class PayInsuranceViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void queryPayStatus(Map<String, String> map) {
         loading.setValue(1);
-        api.prepayInsurance(map).I(m9.a_2.a())
-                .A(a_2.a())
-                .F(new d_2<BaseRetrofitBean<Map<String, String>>>() {
+        api.prepayInsurance(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseRetrofitBean<Map<String, String>>>() {
                     @Override
                     public void accept(BaseRetrofitBean<Map<String, String>> result) throws Exception {
                         loading.setValue(0);
@@ -178,7 +179,7 @@ public class PayInsuranceViewModel extends BaseViewModel {
                             error.setValue(new ErrorBean(result.code, result.msg));
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loading.setValue(0);
@@ -191,9 +192,9 @@ public class PayInsuranceViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void queryPayRecord(Map<String, String> map) {
         loading.setValue(1);
-        api.prepayTransfer(map).I(m9.a_2.a())
-                .A(a_2.a())
-                .F(new d_2<BaseRetrofitBean<Map<String, String>>>() {
+        api.prepayTransfer(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseRetrofitBean<Map<String, String>>>() {
                     @Override
                     public void accept(BaseRetrofitBean<Map<String, String>> result) throws Exception {
                         loading.setValue(0);
@@ -204,7 +205,7 @@ public class PayInsuranceViewModel extends BaseViewModel {
                             error.setValue(new ErrorBean(result.code, result.msg));
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loading.setValue(0);

@@ -1,6 +1,6 @@
 package com.calriria.ddqs.driver.viewModel;
 
-import a9.d_2;
+import io.reactivex.functions.Consumer;
 
 import android.annotation.SuppressLint;
 
@@ -12,11 +12,12 @@ import com.calriria.ddqs.driver.bean.RealNameInfoBean;
 
 import java.io.File;
 
-import na.a0_2;
-import na.b0_2;
-import na.g0_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import x8.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Real-name verification: loads saved info, submits it and uploads image files.
@@ -34,9 +35,9 @@ public class RealNameAuditViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void loadAuditInfo() {
         loading.setValue(1);
-        api.getInsuranceAuthInfo().I(m9.a_2.a())
-                .A(a_2.a())
-                .F(new d_2<BaseRetrofitBean<RealNameInfoBean>>() {
+        api.getInsuranceAuthInfo().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseRetrofitBean<RealNameInfoBean>>() {
                     @Override
                     public void accept(BaseRetrofitBean<RealNameInfoBean> result) throws Exception {
                         loading.setValue(0);
@@ -48,7 +49,7 @@ public class RealNameAuditViewModel extends BaseViewModel {
                             error.setValue(new ErrorBean(result.code, result.msg));
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loading.setValue(0);
@@ -61,9 +62,9 @@ public class RealNameAuditViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void submitAudit(RealNameInfoBean bean) {
         loading.setValue(1);
-        api.submitInsuranceAuthInfo(bean).I(m9.a_2.a())
-                .A(a_2.a())
-                .F(new d_2<BaseRetrofitBean<String>>() {
+        api.submitInsuranceAuthInfo(bean).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseRetrofitBean<String>>() {
                     @Override
                     public void accept(BaseRetrofitBean<String> result) throws Exception {
                         loading.setValue(0);
@@ -75,7 +76,7 @@ public class RealNameAuditViewModel extends BaseViewModel {
                             error.setValue(new ErrorBean(result.code, result.msg));
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loading.setValue(0);
@@ -95,11 +96,11 @@ public class RealNameAuditViewModel extends BaseViewModel {
 
         // The whole file is sent as the body of a multipart part named "file", carrying the file's
         // own name.
-        g0_2 requestBody = g0_2.c(a0_2.d("multipart/form-data"), file);
-        b0_2.b_2 part = b0_2.b_2.b("file", file.getName(), requestBody);
-        api.upload(part).I(m9.a_2.a())
-                .A(a_2.a())
-                .F(new d_2<BaseRetrofitBean<String>>() {
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
+        api.uploadFile(part).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseRetrofitBean<String>>() {
                     @Override
                     public void accept(BaseRetrofitBean<String> result) throws Exception {
                         loading.setValue(0);
@@ -111,7 +112,7 @@ public class RealNameAuditViewModel extends BaseViewModel {
                             error.setValue(new ErrorBean(result.code, result.msg));
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loading.setValue(0);

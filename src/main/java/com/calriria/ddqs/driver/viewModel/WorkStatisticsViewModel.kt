@@ -7,11 +7,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class WorkStatisticsViewModel : BaseViewModel() {
-    private val query = MutableLiveData<String>()
-    private val statistics = MutableLiveData<WorkStatisticsBean>()
+    val query = MutableLiveData<String>()
+    val statistics = MutableLiveData<WorkStatisticsBean>()
 
-    fun getStatistics() = statistics
-    fun getQuery() = query
 
     @SuppressLint("CheckResult")
     fun fetchStatistics() {
@@ -22,7 +20,7 @@ class WorkStatisticsViewModel : BaseViewModel() {
             // A non-zero code or a failure leaves the previous statistics unchanged and reports no
             // error.
             if(it.code == 0) {
-                getStatistics().value = it.data
+                statistics.value = it.data
             }
         }, {
             loading.value = 0

@@ -57,7 +57,7 @@ class ActivitiesFragment() : ViewModelBaseFragment<ActivityViewModel, FragmentAc
         viewModel.loadPage(page + 1, false)
     }
 
-    private fun applyPage(s: PageResponse) {
+    private fun applyPage(s: PageResponse<ActivityBean>) {
         // The last page received becomes the base for loadNextPage, so a refresh to page 1 resets
         // paging.
         page = s.data.pageNo
@@ -96,7 +96,7 @@ class ActivitiesFragment() : ViewModelBaseFragment<ActivityViewModel, FragmentAc
 
         errorView.setOnClickListener { onRetryClick(it) }
 
-        viewModel.setQueryType(type)
+        viewModel.queryType = type
 
         binding.a.setBackgroundResource(R.color.transparent)
         val iconView = binding.a.findViewById<ImageView>(R.id.iv_no_data)
@@ -132,7 +132,7 @@ class ActivitiesFragment() : ViewModelBaseFragment<ActivityViewModel, FragmentAc
         intent.putExtra("hideTitle", true)
         // A null config yields the text "null" before the path, since nullable string
         // concatenation never throws.
-        intent.putExtra("url", UserSession.instance.config?.baseUrl() + "/#/activity/automaticReward?activityNo="+activities[position].activityNo)
+        intent.putExtra("url", UserSession.instanceHolder.config?.baseUrl() + "/#/activity/automaticReward?activityNo="+activities[position].activityNo)
         startActivity(intent);
     }
 

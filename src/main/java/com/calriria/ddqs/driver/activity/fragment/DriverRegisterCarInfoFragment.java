@@ -17,6 +17,7 @@ import com.calriria.ddqs.driver.base.BaseCoreActivity;
 import com.calriria.ddqs.driver.base.BaseFragment;
 import com.calriria.ddqs.driver.bean.RegisterBackBean;
 import com.calriria.ddqs.driver.bean.RegisterBean;
+import com.calriria.ddqs.driver.bean.WorkerRefcodeCheckRequestBean;
 import com.calriria.ddqs.driver.bean.WorkerVehicleInfoReqBean;
 import com.calriria.ddqs.driver.databinding.FragmentDriverCarInfoRegisterBinding;
 import com.calriria.ddqs.driver.view.dialog.DialogCarInfo;
@@ -35,7 +36,7 @@ import contract.RegisterView;
 import util.BitmapCompressor;
 import util.LogUtils;
 
-import storage.FileUtils;
+import files.FileUtils;
 
 /**
  * Vehicle step of driver registration. It collects the plate number and two uploaded images
@@ -109,7 +110,7 @@ public class DriverRegisterCarInfoFragment extends BaseFragment<FragmentDriverCa
 
     //车牌类型选择
     @Override
-    public void onCarSelect(String result) {
+    public void onCarSelected(String result) {
         binding.tvPlateProvince.setText(result);
     }
 
@@ -123,15 +124,25 @@ public class DriverRegisterCarInfoFragment extends BaseFragment<FragmentDriverCa
     }
 
     @Override
-    public void onPicUploaded(String picture) {
+    public void onImageUploaded(String picture) {
         // type holds the position last tapped, so an upload that finishes after another tap is
         // stored under the newer entry.
         mRegisterItem.get(type).setImageLoadPic(picture);
-        ImageLoaderHolder.getInstance().loadImage(this, picture, imageView);
+        ImageLoaderHolder.getInstance().loadFromFragment(this, picture, imageView);
     }
 
     @Override
-    public void onRegisterBack(RegisterBackBean back) {
+    public void onBaseInfoSaved(RegisterBackBean back) {
+
+    }
+
+    @Override
+    public void onRegisterSubmitted() {
+
+    }
+
+    @Override
+    public void onReferralCodeChecked(WorkerRefcodeCheckRequestBean result) {
 
     }
 
@@ -174,7 +185,6 @@ public class DriverRegisterCarInfoFragment extends BaseFragment<FragmentDriverCa
         }
     }
 
-    @Override
     public void onDialogDismiss() {
 
     }
@@ -188,8 +198,8 @@ public class DriverRegisterCarInfoFragment extends BaseFragment<FragmentDriverCa
         // The bitmap is first written as "<stamp>first.jpg", then compressed, then stored as
         // "<stamp>.jpg", and that final path is uploaded.
         String originPath = FileUtils.buildPath(b, dirPath, timeStamp + "first" + ".jpg");
-        originPath = BitmapCompressor.compressFile(b, originPath);
-        String path = FileUtils.buildPath(originPath, dirPath, timeStamp + ".jpg");
+        Bitmap compressed = BitmapCompressor.compressFile(b, originPath);
+        String path = FileUtils.buildPath(compressed, dirPath, timeStamp + ".jpg");
         registerPresenter.uploadFile(path);
     }
 

@@ -18,6 +18,7 @@ import com.calriria.ddqs.driver.base.BaseFragment;
 import com.calriria.ddqs.driver.bean.RegisterBackBean;
 import com.calriria.ddqs.driver.bean.RegisterBean;
 import com.calriria.ddqs.driver.bean.RegisterTypeBean;
+import com.calriria.ddqs.driver.bean.WorkerRefcodeCheckRequestBean;
 import com.calriria.ddqs.driver.databinding.FragmentDriverRegisterBinding;
 import com.calriria.ddqs.driver.view.dialog.DialogForHead;
 import com.calriria.ddqs.driver.view.dialog.DialogForSex;
@@ -35,7 +36,7 @@ import contract.RegisterView;
 import util.BitmapCompressor;
 import util.LogUtils;
 
-import storage.FileUtils;
+import files.FileUtils;
 
 /**
  * Identity step of driver registration. It collects name, ID number, sex and four uploaded images.
@@ -127,18 +128,27 @@ public class DriverRegisterFragment extends BaseFragment<FragmentDriverRegisterB
     }
 
     @Override
-    public void onPicUploaded(String picture) {
+    public void onImageUploaded(String picture) {
         // The uploaded URL is stored against the position last tapped, held in type.
         mRegisterItem.get(type).setImageLoadPic(picture);
-        ImageLoaderHolder.getInstance().loadImage(this, picture, imageView);
+        ImageLoaderHolder.getInstance().loadFromFragment(this, picture, imageView);
     }
 
     @Override
-    public void onRegisterBack(RegisterBackBean back) {
+    public void onBaseInfoSaved(RegisterBackBean back) {
 
     }
 
     @Override
+    public void onRegisterSubmitted() {
+
+    }
+
+    @Override
+    public void onReferralCodeChecked(WorkerRefcodeCheckRequestBean result) {
+
+    }
+
     public void onDialogDismiss() {
 
     }
@@ -195,8 +205,8 @@ public class DriverRegisterFragment extends BaseFragment<FragmentDriverRegisterB
         String timeStamp = DateFormat.format("yyyyMMdd_hhmmss", c).toString();
         String dirPath = FileUtils.getImageDir(getContext());
         String originPath = FileUtils.buildPath(b, dirPath, timeStamp + "first" + ".jpg");
-        originPath = BitmapCompressor.compressFile(b, originPath);
-        String path = FileUtils.buildPath(originPath, dirPath, timeStamp + ".jpg");
+        Bitmap compressed = BitmapCompressor.compressFile(b, originPath);
+        String path = FileUtils.buildPath(compressed, dirPath, timeStamp + ".jpg");
         registerPresenter.uploadFile(path);
     }
 

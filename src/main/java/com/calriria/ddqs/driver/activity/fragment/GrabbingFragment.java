@@ -21,8 +21,8 @@ import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import cb.EventBus;
-import cb.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.model.LatLng;
@@ -44,17 +44,17 @@ import com.calriria.ddqs.driver.bean.WorkerInfoBean;
 import com.calriria.ddqs.driver.bean.WorkerWaitTakePageRequestBean;
 import com.calriria.ddqs.driver.databinding.FragmentGrabbingBinding;
 
-import h8.PermissionRequester;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import j4.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import s7.OrderTakeView;
+import contract.OrderTakeView;
 
-import t7.ConfirmListener;
+import listener.ConfirmListener;
 
 import app.driver.api.UserSession;
 
@@ -77,13 +77,13 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
     public OrderTakePresenter presenter;
     public GrabbingAdapterNew adapter;
     public Handler handler;
-    public PermissionRequester permissionHelper;
+    public RxPermissions permissionHelper;
     public RotateAnimation rotateAnimation;
 
     public WorkerInfoBean workerInfo;//当前司机
 
     @Override
-    public void onBalanceStatus(String balanceStatus, String insuranceAmount) {
+    public void onTakeOrderDenied(String balanceStatus, String insuranceAmount) {
         updateBalanceHint(balanceStatus, insuranceAmount);
         onPayOrVerifyClick();
     }
@@ -189,14 +189,14 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
     }
 
     @Override
-    public void stopRefreshing() {
+    public void onWaitTakeOrdersFailed() {
         binding.swipeRefreshLayout.setRefreshing(false);
     }
 
     @SuppressLint("CheckResult")
     @RequiresApi(api = Build.VERSION_CODES.M)
     public void requestLocationPermission(boolean isFirst) {
-        permissionHelper = new PermissionRequester(this);
+        permissionHelper = new RxPermissions(this);
         if (permissionHelper.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
             startLocationAnimation();
             return;
@@ -234,13 +234,13 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
     }
 
     @Override
-    public void showOrderList(List<WorkerWaitTakePageRequestBean.ListBean> items) {
+    public void onWaitTakeOrders(List<WorkerWaitTakePageRequestBean.ListBean> items) {
         binding.swipeRefreshLayout.setRefreshing(false);
         try {
             // items.size() throws on null before the check below runs. The surrounding catch
             // absorbs that, so logging cannot stop the list update.
             Log.e("check_data_length", items.size() + "");
-            Log.e("check_data", new JsonSerializer().toJson(items));
+            Log.e("check_data", new Gson().toJson(items));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -287,13 +287,13 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
     }
 
     @Override
-    public void onEmptyLoaded() {
+    public void onWorkerInfoFailed() {
 
     }
 
     @Override
-    public void setBinding(FragmentGrabbingBinding binding) {
-        super.setBinding(binding);
+    public void onBindingCreated(FragmentGrabbingBinding binding) {
+        super.onBindingCreated(binding);
     }
 
     /**
@@ -348,7 +348,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
     }
 
     @Override
-    public void onWorkerInfoLoaded(WorkerInfoBean res) {
+    public void onWorkerInfo(WorkerInfoBean res) {
         workerInfo = res;
         updateWorkStatus();
     }
@@ -372,7 +372,6 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
     }
 
 
-    @Override
     public void onOrderCountUpdated(int count, String text) {
         // The count given by the menu becomes the page index that every later load uses.
         pageIndex = count;
@@ -417,7 +416,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
         if (binding == null) {
             return;
         }
-        permissionHelper = new PermissionRequester(this);
+        permissionHelper = new RxPermissions(this);
         if (!permissionHelper.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) return;
         if (null == rotateAnimation) {
             // Rotates 0 to 360 degrees around the view's centre over 800 ms. The animation is
@@ -448,7 +447,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
                 requestLocationPermission(false);
                 break;
             case R.id.scan_image_view:
-                MenuDialogs.showMenu(getActivity(), binding.menuAnchor, this);
+                MenuDialogs.showMenuPopup(getActivity(), binding.menuAnchor, this);
                 break;
             case R.id.insurance_image_view:
                 openInsuranceCenter();
@@ -524,7 +523,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
 
     //切换工作状态失败时恢复本地的在线状态
     @Override
-    public void onWorkStatusFailed(int status, int errorCode) {
+    public void onWorkStatusUpdateFailed(int status, int errorCode) {
         // Reverts the optimistic local online flag. A failed switch to working (1) goes back
         // offline, and a failed switch to resting (2) goes back online.
         if (1 == status) {
@@ -557,7 +556,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
      * @param orderNo
      */
     @Override
-    public void onGrabSuccess(String msg, String orderNo) {
+    public void onTakeOrderSuccess(String msg, String orderNo) {
         showError("抢单成功");
         removeOrderByNo(orderNo);
         Intent intent = new Intent(getContext(), HomeActivity.class);
@@ -566,7 +565,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
     }
 
     @Override
-    public void onGrabError(String msg, int errorCode, String orderNo) {
+    public void onTakeOrderFailed(String msg, int errorCode, String orderNo) {
         // The error codes lead to different outcomes. 1403 opens the deposit top-up dialog. 1409
         // opens OrderTakeMaxActivity and passes msg on as "phoneNo". 1408 only drops the order
         // from the list. Any other code is ignored.
@@ -663,7 +662,12 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
     }
 
     @Override
-    public void onWorkToggle(int status) {
+    public void onPopupItemSelected(int position) {
+        setWorkingStatus(position == 0);
+    }
+
+    @Override
+    public void onWorkStatusUpdated(int status) {
         if (1 == status) {
             // Online (1) shows the list and loads the current page. Offline (2) hides the list and
             // shows the offline icon, text and hint.
@@ -703,7 +707,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
      * @param aMapLocation
      */
     @Override
-    public void onLocation2(AMapLocation aMapLocation) {
+    public void onFirstLocation(AMapLocation aMapLocation) {
         if (aMapLocation != null) {
             // Coordinates of exactly 0,0 are ignored. With orders listed, the rows are only
             // redrawn, which refreshes distances without reloading. With an empty list, a fresh

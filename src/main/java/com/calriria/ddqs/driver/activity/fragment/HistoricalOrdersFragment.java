@@ -14,7 +14,7 @@ import com.calriria.ddqs.driver.databinding.FragmentHistoricalOrdersBinding;
 
 import java.util.ArrayList;
 
-public class HistoricalOrdersFragment extends BaseFragment<FragmentHistoricalOrdersBinding> implements BaseQuickAdapter.g_2, BaseQuickAdapter.i_2 {
+public class HistoricalOrdersFragment extends BaseFragment<FragmentHistoricalOrdersBinding> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
     public ArrayList<HistoricalOrdersBean> orders;
     public HistoricalOrdersAdapter adapter;
@@ -49,12 +49,12 @@ public class HistoricalOrdersFragment extends BaseFragment<FragmentHistoricalOrd
     }
 
     @Override
-    public void l0(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         navigateTo(OrderDetailsActivity.class);
     }
 
     @Override
-    public void y0(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
         }
     }

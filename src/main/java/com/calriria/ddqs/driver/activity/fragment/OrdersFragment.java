@@ -16,7 +16,7 @@ import app.location.SingleLocator;
 
 import com.amap.api.location.AMapLocation;
 import com.androidkun.xtablayout.XTabLayout;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.calriria.ddqs.driver.R;
 import com.calriria.ddqs.driver.base.BaseFragment;
 import com.calriria.ddqs.driver.databinding.FragmentOrdersBinding;
@@ -57,11 +57,11 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding> implemen
                 if (binding == null || ints == null) {
                     return;
                 }
-                if (binding.tabLayout.S(0) != null && binding.tabLayout.S(0).h() != null) {
-                    TextView tv1 = binding.tabLayout.S(0).h().findViewById(2131297781);
+                if (binding.tabLayout.getTabAt(0) != null && binding.tabLayout.getTabAt(0).getCustomView() != null) {
+                    TextView tv1 = binding.tabLayout.getTabAt(0).getCustomView().findViewById(2131297781);
                     tv1.setText(ints[0] + "");
                     int endNum = ints[1];
-                    TextView tv2 = binding.tabLayout.S(1).h().findViewById(2131297781);
+                    TextView tv2 = binding.tabLayout.getTabAt(1).getCustomView().findViewById(2131297781);
                     tv2.setText(endNum + "");
                     tv1.setVisibility(ints[0] > 0 ? View.VISIBLE : View.GONE);
                     tv2.setVisibility(endNum > 0 ? View.VISIBLE : View.GONE);
@@ -103,45 +103,45 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding> implemen
         binding.viewPager.setAdapter(adapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         // These calls must come after setupWithViewPager, which creates the tabs they reach.
-        binding.tabLayout.S(0).p(R.layout.tab_custom_text);
-        binding.tabLayout.S(1).p(R.layout.tab_custom_text);
-        binding.tabLayout.S(2).p(R.layout.tab_custom_text);
-        binding.tabLayout.S(3).p(R.layout.tab_custom_text);
+        binding.tabLayout.getTabAt(0).setCustomView(R.layout.tab_custom_text);
+        binding.tabLayout.getTabAt(1).setCustomView(R.layout.tab_custom_text);
+        binding.tabLayout.getTabAt(2).setCustomView(R.layout.tab_custom_text);
+        binding.tabLayout.getTabAt(3).setCustomView(R.layout.tab_custom_text);
         binding.tabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void a(XTabLayout.Tab tab) {
-                binding.viewPager.setCurrentItem(tab.j());
+            public void onTabSelected(XTabLayout.Tab tab) {
+                binding.viewPager.setCurrentItem(tab.getPosition());
                 // A value of true is posted only for the third and fourth tabs. The location bar
                 // is shown only for the first two tabs, which hold the in-progress order lists.
-                LiveDataBus.getInstance().channel("bottomLine").setValue(tab.j() != 0 && tab.j() != 1);
-                binding.locationBar.setVisibility(tab.j() == 0 || tab.j() == 1 ? View.VISIBLE : View.GONE);
-                if (tab.j() == 0 || tab.j() == 1) {
-                    TextView tv3 = tab.h().findViewById(android.R.id.text1);
+                LiveDataBus.getInstance().channel("bottomLine").setValue(tab.getPosition() != 0 && tab.getPosition() != 1);
+                binding.locationBar.setVisibility(tab.getPosition() == 0 || tab.getPosition() == 1 ? View.VISIBLE : View.GONE);
+                if (tab.getPosition() == 0 || tab.getPosition() == 1) {
+                    TextView tv3 = tab.getCustomView().findViewById(android.R.id.text1);
                     tv3.setTypeface(Typeface.DEFAULT_BOLD);
                 }
             }
 
             @Override
-            public void b(XTabLayout.Tab tab) {
-                if (tab.j() == 0 || tab.j() == 1) {
-                    TextView tv3 = tab.h().findViewById(android.R.id.text1);
+            public void onTabUnselected(XTabLayout.Tab tab) {
+                if (tab.getPosition() == 0 || tab.getPosition() == 1) {
+                    TextView tv3 = tab.getCustomView().findViewById(android.R.id.text1);
                     tv3.setTypeface(Typeface.DEFAULT);
                 }
             }
 
             @Override
-            public void c(XTabLayout.Tab tab) {
+            public void onTabReselected(XTabLayout.Tab tab) {
 
             }
         });
         // The selection listener is set after the tabs already exist, so the first tab's bold
         // typeface is applied directly here.
-        TextView tv3 = binding.tabLayout.S(0).h().findViewById(android.R.id.text1);
+        TextView tv3 = binding.tabLayout.getTabAt(0).getCustomView().findViewById(android.R.id.text1);
         tv3.setTypeface(Typeface.DEFAULT_BOLD);
     }
 
     @Override
-    public void onLocationResult(AMapLocation location) {
+    public void onLocation(AMapLocation location) {
         try{
             // Only a result that follows refreshLocation produces a message. Clearing the flag
             // makes any later results without a new request silent.
@@ -165,7 +165,7 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding> implemen
     public void onBindingCreated(FragmentOrdersBinding binding) {
         super.onBindingCreated(binding);
         ViewGroup.LayoutParams layoutParams = binding.statusBarView.getLayoutParams();
-        layoutParams.height = m_2.B(this);
+        layoutParams.height = ImmersionBar.getStatusBarHeight(this);
         binding.statusBarView.setLayoutParams(layoutParams);
     }
 

@@ -37,16 +37,16 @@ import app.image.ImageLoaderHolder;
 import app.location.LocationReceiver;
 import app.location.SingleLocator;
 
-import i1.e_2;
+import com.bumptech.glide.Glide;
 
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import listener.OrderActionListener;
+import contract.OrderActionListener;
 
-import callback.LocationListener;
+import listener.LocationListener;
 
 import files.FileUtils;
 
@@ -87,10 +87,10 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersProg
 
         String tempFileName = now + "first.jpg";
         String filePath = FileUtils.saveBitmap(bitmap, dirPath, tempFileName);
-        filePath = BitmapCompressor.compressFile(bitmap, filePath);
+        Bitmap compressed = BitmapCompressor.compressFile(bitmap, filePath);
 
         String filename = now + ".jpg";
-        filePath = FileUtils.saveFile(filePath, dirPath, filename);
+        filePath = FileUtils.saveFile(compressed, dirPath, filename);
         presenter.uploadGoodsImage(filePath);
     }
 
@@ -102,7 +102,7 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersProg
     public boolean scrollIdle = true;
 
     @Override
-    public void onPickingStarted(int pos, String rangeRadius) {
+    public void onPickupRangeLoaded(int pos, String rangeRadius) {
         try {
             // Updates the row in place after picking starts; an out-of-range position is
             // swallowed.
@@ -114,7 +114,7 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersProg
     }
 
     @Override
-    public void onResultCode(int code) {
+    public void onCompleteOrderFailed(int code) {
         // Result code 1410 from the presenter opens the proof-of-delivery dialog.
         if (code == 1410) {
             showDoneDialog();
@@ -148,7 +148,7 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersProg
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     try {
                         if (getContext() != null)
-                            e_2.t(getContext()).t();
+                            Glide.with(getContext()).resumeRequests();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -157,7 +157,7 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersProg
                 ) {
                     try {
                         if (getContext() != null)
-                            e_2.t(getContext()).s();
+                            Glide.with(getContext()).pauseRequests();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -298,12 +298,12 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersProg
     }
 
     @Override
-    public void onInputSubmit(String scanNo) {
+    public void onGoodsImageUploaded(String scanNo) {
         presenter.finishOrder(currentOrderNo, scanNo);
     }
 
     @Override
-    public void onItemChanged() {
+    public void onOrderCompleted() {
         // Tells other tabs an order moved, then reloads this one.
         LiveDataBus.getInstance().with("changeItem").setValue(2);
         refreshData();
@@ -319,7 +319,7 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersProg
     }
 
     @Override
-    public void stopRefreshing() {
+    public void onOrdersLoadFailed() {
         binding.swipeRefreshLayout.setRefreshing(false);
     }
 
@@ -348,14 +348,14 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersProg
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
-            case R.id.btn_order_action:
+            case R.id.click_order_seek:
                 // The action button is active only when its tag is "1"; any other or missing tag
                 // ignores the tap.
                 if (view.getTag() == null || !"1".equals(view.getTag().toString()))
                     return;
                 onItemAction(position);
                 break;
-            case R.id.iv_photo_order:
+            case R.id.iv_photo:
                 Intent intent = new Intent(getContext(), DocumentsImageOrderActivity.class);
                 String imageUrl = orderAdapter.getData().get(position).getPhotoOrderImg();
                 intent.putExtra("imageUrl", imageUrl);
@@ -496,10 +496,10 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersProg
         // for onInputSubmit and the dialog collects the scan number.
         switch (orderListBean.getExpressStatus()) {
             case "WAIT_PICKUP":
-                presenter.startPicking(orderListBean.getOrderNo(), position);
+                presenter.loadPickupRange(orderListBean.getOrderNo(), position);
                 break;
             case "PICKING":
-                presenter.confirmPickUp(orderListBean.getOrderNo());
+                presenter.arriveAtPickup(orderListBean.getOrderNo());
                 break;
             case "DISTRIBUTION":
                 if (orderListBean.getDistributionProveFlag() == 2) {
@@ -513,7 +513,7 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersProg
     }
 
     @Override
-    public void onPickUpSuccess() {
+    public void onArrivedAtPickup() {
         showError("取件成功");
         refreshData();
     }

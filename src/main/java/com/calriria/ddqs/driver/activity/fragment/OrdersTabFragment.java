@@ -36,9 +36,9 @@ import java.util.Locale;
 
 import app.driver.presenter.OrderListPresenter;
 import app.image.ImageLoaderHolder;
-import imagerequest.ImageRequests;
+import com.bumptech.glide.Glide;
 import contract.OrderListView;
-import location.LocationListener;
+import listener.LocationListener;
 import app.location.PlainLocationListener;
 import util.BitmapCompressor;
 import util.LiveDataBus;
@@ -75,7 +75,7 @@ public class OrdersTabFragment extends BaseFragment<FragmentOrdersTabBinding> im
     }
 
     @Override
-    public void onArrived(int arrivePosition, String radius) {
+    public void onPickupRangeLoaded(int arrivePosition, String radius) {
         try {
             // This runs as a callback with a position recorded at request time. If the list was
             // reloaded in the meantime the index may be out of range, and that exception is caught
@@ -105,7 +105,7 @@ public class OrdersTabFragment extends BaseFragment<FragmentOrdersTabBinding> im
                     try {
                         if (newState == RecyclerView.SCROLL_STATE_DRAGGING || newState == RecyclerView.SCROLL_STATE_SETTLING) {
                             if (getContext() != null) {
-                                ImageRequests.of(getContext()).pause();
+                                Glide.with(getContext()).pauseRequests();
                             }
                         }
                     } catch (Exception e) {
@@ -114,7 +114,7 @@ public class OrdersTabFragment extends BaseFragment<FragmentOrdersTabBinding> im
                 } else {
                     try {
                         if (getContext() != null) {
-                            ImageRequests.of(getContext()).resume();
+                            Glide.with(getContext()).resumeRequests();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -127,7 +127,7 @@ public class OrdersTabFragment extends BaseFragment<FragmentOrdersTabBinding> im
         listQueryBean.setPageNo(1);
         listQueryBean.setPageSize(10);
         binding.refreshLayout.setOnRefreshListener(this::refreshOrders);
-        ordersAdapter = new OrdersAdapter(this::onOrderAction);
+        ordersAdapter = new OrdersAdapter(this::onItemAction);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(ordersAdapter);
         ordersAdapter.setOnItemChildClickListener(this::onItemChildClick);
@@ -269,8 +269,8 @@ public class OrdersTabFragment extends BaseFragment<FragmentOrdersTabBinding> im
         String dateTaken = DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.getDefault())).toString();
         String path = FileUtils.getSaveDir(getContext());
         String imagePath = FileUtils.saveBitmap(loadedImage, path, dateTaken + "first.jpg");
-        String compressedPath = FileUtils.saveBitmap(BitmapCompressor.compress(loadedImage, imagePath), path, dateTaken + ".jpg");
-        ordersPresenter.uploadImage(compressedPath);
+        String compressedPath = FileUtils.saveBitmap(BitmapCompressor.compressFile(loadedImage, imagePath), path, dateTaken + ".jpg");
+        ordersPresenter.uploadGoodsImage(compressedPath);
     }
 
     public final void refreshOrders() {
@@ -381,7 +381,7 @@ public class OrdersTabFragment extends BaseFragment<FragmentOrdersTabBinding> im
     }
 
     @Override
-    public void onPickupSuccess() {
+    public void onArrivedAtPickup() {
         showError("取件成功");
         refreshOrders();
     }
@@ -389,16 +389,16 @@ public class OrdersTabFragment extends BaseFragment<FragmentOrdersTabBinding> im
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
-            case R.id.btn_order_action:
+            case R.id.clickOrderSeek:
                 if (view.getTag() != null) {
                     // Only a tag of "1" triggers the action; an untagged button, or one with any
                     // other tag, does nothing.
                     if ("1".equals(view.getTag().toString())) {
-                        onOrderAction(position);
+                        onItemAction(position);
                     }
                 }
                 break;
-            case R.id.iv_photo_order:
+            case R.id.photo_order_item_img:
                 Intent intent = new Intent(getContext(), DocumentsImageOrderActivity.class);
                 intent.putExtra("imageUrl", ordersAdapter.getData().get(position).getPhotoOrderImg());
                 intent.putExtra("save", true);
@@ -430,7 +430,7 @@ public class OrdersTabFragment extends BaseFragment<FragmentOrdersTabBinding> im
 
 
     @Override
-    public void onOrderAction(int arrivePosition) {
+    public void onItemAction(int arrivePosition) {
         if (arrivePosition >= ordersAdapter.getData().size()) return;
         OrderListBean bean = ordersAdapter.getData().get(arrivePosition);
         if (bean == null) return;
@@ -438,10 +438,10 @@ public class OrdersTabFragment extends BaseFragment<FragmentOrdersTabBinding> im
         // confirms pickup, and DISTRIBUTION finishes the order.
         switch (bean.getExpressStatus()) {
             case "WAIT_PICKUP":
-                ordersPresenter.arriveAtPickup(bean.getOrderNo(), arrivePosition);
+                ordersPresenter.loadPickupRange(bean.getOrderNo(), arrivePosition);
                 break;
             case "PICKING":
-                ordersPresenter.pickUp(bean.getOrderNo());
+                ordersPresenter.arriveAtPickup(bean.getOrderNo());
                 break;
             case "DISTRIBUTION":
                 // A proof flag of 2 finishes the order without a photo, passing an empty path. Any
@@ -466,12 +466,12 @@ public class OrdersTabFragment extends BaseFragment<FragmentOrdersTabBinding> im
     }
 
     @Override
-    public void onProofSubmit(String imagePath) {
+    public void onGoodsImageUploaded(String imagePath) {
         ordersPresenter.finishOrder(selectedOrderNo, imagePath);
     }
 
     @Override
-    public void onResultCode(int resultCode) {
+    public void onCompleteOrderFailed(int resultCode) {
         switch (resultCode) {
             // Result code 1410 reopens the proof dialog; every other code is ignored.
             case 1410:
@@ -481,7 +481,7 @@ public class OrdersTabFragment extends BaseFragment<FragmentOrdersTabBinding> im
     }
 
     @Override
-    public void onChangeItem() {
+    public void onOrderCompleted() {
         LiveDataBus.get().channel("changeItem").setValue(2);
     }
 }

@@ -48,7 +48,7 @@ import util.AppUtils;
 import util.BitmapCompressor;
 import util.LogUtils;
 
-import storage.FileUtils;
+import files.FileUtils;
 
 public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> implements BaseQuickAdapter.OnItemClickListener, View.OnClickListener, DialogForSex.SexListener, RegisterView, BaseQuickAdapter.OnItemChildClickListener {
     public RegisterModeAdapter modeAdapter;
@@ -249,7 +249,7 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
     }
 
     @Override
-    public void onUploadSuccess(String path) {
+    public void onImageUploaded(String path) {
         // Uses the position held at upload time; picking another item before an upload returns
         // sends the result to the newer position.
         registerItems.get(selectedPosition).setImageLoadPic(path);
@@ -257,7 +257,12 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
     }
 
     @Override
-    public void onRegisterBackResult(RegisterBackBean registerBackBean) {
+    public void onBaseInfoSaved(RegisterBackBean registerBackBean) {
+
+    }
+
+    @Override
+    public void onRegisterSubmitted() {
 
     }
 
@@ -346,7 +351,6 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
         headDialog.show();
     }
 
-    @Override
     public void onHeadDialogDismiss() {
 
     }
@@ -358,7 +362,7 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onRefcodeChecked(WorkerRefcodeCheckRequestBean workerRefcodeCheckRequestBean) {
+    public void onReferralCodeChecked(WorkerRefcodeCheckRequestBean workerRefcodeCheckRequestBean) {
         if (!TextUtils.isEmpty(workerRefcodeCheckRequestBean.getAgentName())) {
             binding.tvReferrer.setVisibility(View.VISIBLE);
             binding.tvReferrer.setText("邀请人：" + workerRefcodeCheckRequestBean.getAgentName());

@@ -88,7 +88,7 @@ class TeamBillFragment : ViewModelBaseFragment<TeamBillViewModel, FragmentMember
 
     override fun initData() {
         super.initData()
-        time = DateUtil.getYesterday("yyyy-MM-dd")
+        time = DateUtil.formatYesterday("yyyy-MM-dd")
         binding.d.layoutManager = LinearLayoutManager(activity)
         memberAdapter = TeamBillAdapter(bills)
         binding.d.adapter = memberAdapter

@@ -35,15 +35,14 @@ class TeamDataFragment : ViewModelBaseFragment<TeamDataViewModel, FragmentMember
 
     var titles = listOf<String>("待取件", "配送中", "已完成", "已取消", "超时单")
 
-    override val layoutId: Int
-        get() = R.layout.fragment_member_data
+    override fun getLayoutId(): Int =
+        R.layout.fragment_member_data
 
     lateinit var scrollListenerMenu: RecyclerView.OnScrollListener
     lateinit var scrollListenerData: RecyclerView.OnScrollListener
 
     override fun initData2() {
-        super.initData2()
-        mViewModel.teamData.observe(this, Observer { t1 ->
+        viewModel.teamData.observe(this, Observer { t1 ->
             bindTeamData(t1)
         })
     }
@@ -188,12 +187,12 @@ class TeamDataFragment : ViewModelBaseFragment<TeamDataViewModel, FragmentMember
         numAdapter.notifyDataSetChanged()
     }
 
-    override fun initListeners() = mViewModel.loadTeamData()
+    override fun initListeners() = viewModel.loadTeamData()
 
     override fun initView() {
-        setEmptyView(binding.layoutEmpty)
-        setErrorView(binding.layoutError)
-        setLoadView(binding.layoutLoading)
+        emptyView = binding.layoutEmpty
+        errorView = binding.layoutError
+        loadView = binding.layoutLoading
         val iv_no_data = binding.layoutEmpty.findViewById<ImageView>(R.id.iv_no_data)
         val tv_describe = binding.layoutEmpty.findViewById<TextView>(R.id.tv_describe)
         iv_no_data.setImageResource(R.mipmap.ic_default_data)

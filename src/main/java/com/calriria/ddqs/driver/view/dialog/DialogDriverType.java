@@ -57,7 +57,7 @@ public class DialogDriverType extends DialogFragment implements BaseQuickAdapter
      * loadmode
      */
     @Override
-    public void onModeListLoaded(List<ModeOfTransportationBean> beans) {
+    public void onTransportModes(List<ModeOfTransportationBean> beans) {
         if (modeList != null && beans != null) {
             modeList.clear();
             modeList.addAll(beans);

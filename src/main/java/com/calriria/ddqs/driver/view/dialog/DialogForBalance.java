@@ -69,7 +69,7 @@ public class DialogForBalance extends BottomSheetDialog {
         setContentView(sheet);
         binding = DataBindingUtil.bind(sheet);
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View) sheet.getParent());
-        behavior.R(new BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(@NonNull View bottomSheet, float slideOffset) {
 
@@ -78,11 +78,11 @@ public class DialogForBalance extends BottomSheetDialog {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-                    behavior.e0(BottomSheetBehavior.STATE_COLLAPSED);
+                    behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 }
             }
         });
-        behavior.a0((int) (1730));
+        behavior.setPeekHeight((int) (1730));
         ((View) sheet.getParent()).setBackgroundColor(context.getResources().getColor(R.color.black_alpha70));
         binding.btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -43,7 +43,7 @@ public class DialogForBusinessType extends BottomSheetDialog implements View.OnC
         setContentView(sheet);
         binding = DataBindingUtil.bind(sheet);
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View) sheet.getParent());
-        behavior.a0((int) (DisplayScaler.getScale() * 590.0F));
+        behavior.setPeekHeight((int) (DisplayScaler.getScale() * 590.0F));
         ((View) sheet.getParent()).setBackgroundColor(context.getResources().getColor(R.color.black_alpha70));
     }
 

@@ -18,9 +18,6 @@ import com.calriria.ddqs.driver.view.ColorfulWeekView;
 
 import java.util.Calendar;
 
-import calendar.DateInfo;
-
-import util.DateCheck;
 import util.DateUtil;
 
 public class DialogForCalendar extends BottomSheetDialog {
@@ -54,7 +51,7 @@ public class DialogForCalendar extends BottomSheetDialog {
         int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View) sheet.getParent());
-        behavior.R(new BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(@NonNull View bottomSheet, float slideOffset) {
 
@@ -63,25 +60,25 @@ public class DialogForCalendar extends BottomSheetDialog {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-                    behavior.e0(BottomSheetBehavior.STATE_COLLAPSED);
+                    behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 }
             }
         });
-        binding.calendarView.l(2020, 1, 1, year, month, day);
-        behavior.a0((int) (1730));
+        binding.calendarView.setRange(2020, 1, 1, year, month, day);
+        behavior.setPeekHeight((int) (1730));
         ((View) sheet.getParent()).setBackgroundColor(context.getResources().getColor(R.color.black_alpha70));
         binding.tvTitle.setText(date);
 
         //禁止选择未来日期
         binding.calendarView.setOnCalendarInterceptListener(new CalendarView.OnCalendarInterceptListener() {
             @Override
-            public boolean onCalendarIntercept(DateInfo calendar) {
-                return !DateCheck.isDateNotAfter(calendar, year, month, day);
+            public boolean onCalendarIntercept(com.haibin.calendarview.Calendar calendar) {
+                return !DateUtil.isDateNotAfter(calendar, year, month, day);
             }
 
 
             @Override
-            public void onCalendarInterceptClick(DateInfo calendar, boolean isClick) {
+            public void onCalendarInterceptClick(com.haibin.calendarview.Calendar calendar, boolean isClick) {
 
             }
 
@@ -100,18 +97,18 @@ public class DialogForCalendar extends BottomSheetDialog {
         Calendar dateCalendar = DateUtil.parseToCalendar("yyyy-MM-dd", date);
         Log.e("times", date + "" + year + "," + month);
         if (dateCalendar != null)
-            binding.calendarView.j(dateCalendar.get(Calendar.YEAR), dateCalendar.get(Calendar.MONTH) + 1, dateCalendar.get(Calendar.DAY_OF_MONTH));
+            binding.calendarView.scrollToCalendar(dateCalendar.get(Calendar.YEAR), dateCalendar.get(Calendar.MONTH) + 1, dateCalendar.get(Calendar.DAY_OF_MONTH));
         else
-            binding.calendarView.j(year, month, day);
+            binding.calendarView.scrollToCalendar(year, month, day);
 
         binding.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
-            public void onCalendarOutOfRange(DateInfo calendar) {
+            public void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar) {
 
             }
 
             @Override
-            public void onCalendarSelect(DateInfo calendar, boolean isClick) {
+            public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
                 dateSelectListener.onDateSelected(DateUtil.formatDateIso(calendar.getTimeInMillis()));
                 dismiss();
             }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -22,7 +23,7 @@ import java.util.Objects;
 import app.location.AmapLocationTracker;
 
 import util.CoordinateTransform;
-import util.ToastUtils;
+import util.ToastHelper;
 import util.LogUtils;
 
 /**
@@ -101,7 +102,7 @@ public class DialogForMap extends BottomSheetDialog {
                     e.printStackTrace(); // 打印出详细的堆栈信息
                 }
             } else {
-                ToastUtils.getInstance().showCustomToast(context, "您尚未安装高德地图", 2131493207, 2131297773);
+                ToastHelper.showToast(context, "您尚未安装高德地图", Toast.LENGTH_SHORT);
                 Uri uri = Uri.parse("market://details?id=com.autonavi.minimap");
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 // NEW_TASK lets the store page open even when context is not an Activity.
@@ -177,7 +178,7 @@ public class DialogForMap extends BottomSheetDialog {
         binding = DataBindingUtil.bind(view);
 
         final View bottomSheet = (View) view.getParent();
-        BottomSheetBehavior.B(bottomSheet).a0(1730);
+        BottomSheetBehavior.from(bottomSheet).setPeekHeight(1730);
         View rootView = (View) view.getParent();
         rootView.setBackgroundColor(context.getResources().getColor(com.calriria.ddqs.driver.R.color.bottom_dialog_background));
     }

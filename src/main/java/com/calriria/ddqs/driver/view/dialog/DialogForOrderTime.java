@@ -55,7 +55,7 @@ public class DialogForOrderTime extends BottomSheetDialog {
         binding = DataBindingUtil.bind(view);
 
         final View bottomSheet = (View) view.getParent();
-        BottomSheetBehavior.B(bottomSheet).a0(1730);
+        BottomSheetBehavior.from(bottomSheet).setPeekHeight(1730);
         View rootView = (View) view.getParent();
         rootView.setBackgroundColor(context.getResources().getColor(R.color.bottom_dialog_background));
     }

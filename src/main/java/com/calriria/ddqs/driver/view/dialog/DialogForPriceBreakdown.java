@@ -63,7 +63,7 @@ public class DialogForPriceBreakdown extends BottomSheetDialog {
 
         final View bottomSheet = (View) view.getParent();
         // Passes 1530 where most sibling dialogs pass 1730.
-        BottomSheetBehavior.B(bottomSheet).a0(1530);
+        BottomSheetBehavior.from(bottomSheet).setPeekHeight(1530);
         View rootView = (View) view.getParent();
         rootView.setBackgroundColor(context.getResources().getColor(R.color.bottom_dialog_background));
     }

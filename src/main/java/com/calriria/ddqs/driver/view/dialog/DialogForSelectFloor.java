@@ -89,7 +89,7 @@ public class DialogForSelectFloor extends BottomSheetDialog implements BaseQuick
         binding = (CustomSelectFloorBinding) DataBindingUtil.bind(view);
 
         final View bottomSheet = (View) view.getParent();
-        BottomSheetBehavior.B(bottomSheet).a0(1530);
+        BottomSheetBehavior.from(bottomSheet).setPeekHeight(1530);
         View rootView = (View) view.getParent();
         rootView.setBackgroundColor(context.getResources().getColor(R.color.bottom_dialog_background));
     }

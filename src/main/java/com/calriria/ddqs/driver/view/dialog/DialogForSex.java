@@ -61,7 +61,7 @@ public class DialogForSex extends BottomSheetDialog {
 
         final View bottomSheet = (View) view.getParent();
         // Passes 730, lower than the other dialogs.
-        BottomSheetBehavior.B(bottomSheet).a0(730);
+        BottomSheetBehavior.from(bottomSheet).setPeekHeight(730);
         View rootView = (View) view.getParent();
         rootView.setBackgroundColor(context.getResources().getColor(R.color.bottom_dialog_background));
     }

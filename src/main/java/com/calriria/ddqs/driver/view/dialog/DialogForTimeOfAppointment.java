@@ -90,19 +90,19 @@ public class DialogForTimeOfAppointment extends DialogFragment {
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
         // Selecting a tab moves the pager to that tab's page; the other two callbacks do nothing.
-        binding.tabLayout.setOnTabSelectedListener(new XTabLayout.d_2() {
+        binding.tabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void a(XTabLayout.g_2 tab) {
-                binding.viewPager.setCurrentItem(tab.j());
+            public void onTabSelected(XTabLayout.Tab tab) {
+                binding.viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void b(XTabLayout.g_2 tab) {
+            public void onTabUnselected(XTabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(XTabLayout.g_2 tab) {
+            public void onTabReselected(XTabLayout.Tab tab) {
 
             }
         });

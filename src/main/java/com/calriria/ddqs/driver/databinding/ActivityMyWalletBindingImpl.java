@@ -1,0 +1,107 @@
+package com.calriria.ddqs.driver.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+public class ActivityMyWalletBindingImpl extends ActivityMyWalletBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
+    @Nullable
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        includedLayouts = new ViewDataBinding.IncludedLayouts(5);
+        includedLayouts.setIncludes(0,
+                new String[] {"toolbar_layout"},
+                new int[] {4},
+                new int[] {com.calriria.ddqs.driver.R.layout.toolbar_layout});
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(com.calriria.ddqs.driver.R.id.my_wallet_text_a, 1);
+        viewIdMap.put(com.calriria.ddqs.driver.R.id.my_wallet_text_c, 2);
+        viewIdMap.put(com.calriria.ddqs.driver.R.id.my_wallet_text_d, 3);
+    }
+
+    @NonNull
+    public final android.widget.LinearLayout rootLayout;
+    public long dirtyFlags = -1;
+
+    public ActivityMyWalletBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
+    }
+
+    public ActivityMyWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (com.calriria.ddqs.driver.databinding.ToolbarLayoutBinding) bindings[4]
+            );
+        setContainedBinding(this.i);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        i.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (i.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                if (fieldId == com.calriria.ddqs.driver.BR._all) {
+                    synchronized(this) {
+                        dirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+        executeBindingsOn(i);
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        i.setLifecycleOwner(lifecycleOwner);
+    }
+}

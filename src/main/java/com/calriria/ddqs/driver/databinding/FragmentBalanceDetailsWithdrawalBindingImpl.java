@@ -1,0 +1,94 @@
+package com.calriria.ddqs.driver.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class FragmentBalanceDetailsWithdrawalBindingImpl extends FragmentBalanceDetailsWithdrawalBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
+    @Nullable
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        includedLayouts = null;
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(com.calriria.ddqs.driver.R.id.tv_title, 1);
+        viewIdMap.put(com.calriria.ddqs.driver.R.id.tv_amount, 2);
+        viewIdMap.put(com.calriria.ddqs.driver.R.id.tv_withdraw_account, 3);
+        viewIdMap.put(com.calriria.ddqs.driver.R.id.tv_withdraw_time, 4);
+        viewIdMap.put(com.calriria.ddqs.driver.R.id.tv_withdraw_no, 5);
+        viewIdMap.put(com.calriria.ddqs.driver.R.id.tv_done_time_label, 6);
+        viewIdMap.put(com.calriria.ddqs.driver.R.id.tv_done_time, 7);
+        viewIdMap.put(com.calriria.ddqs.driver.R.id.ll_remark, 8);
+        viewIdMap.put(com.calriria.ddqs.driver.R.id.tv_remark, 9);
+        viewIdMap.put(com.calriria.ddqs.driver.R.id.recycler_view, 10);
+    }
+
+    @NonNull
+    public final android.widget.LinearLayout mboundView0;
+    public long dirtyFlags = -1;
+
+    public FragmentBalanceDetailsWithdrawalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includedLayouts, viewIdMap));
+    }
+
+    private FragmentBalanceDetailsWithdrawalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+}

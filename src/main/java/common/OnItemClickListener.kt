@@ -1,0 +1,5 @@
+package common
+
+fun interface OnItemClickListener {
+    fun onItemClick(position: Int)
+}

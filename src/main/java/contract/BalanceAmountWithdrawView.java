@@ -1,0 +1,7 @@
+package contract;
+
+public interface BalanceAmountWithdrawView {
+    void onWithdrawSuccess(String result);
+
+    void onWithdrawRejected();
+}

@@ -1,0 +1,7 @@
+package contract;
+
+public interface ChangePhoneNumView {
+    void onCodeSent();
+
+    void onPhoneModified();
+}

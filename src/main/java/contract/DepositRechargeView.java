@@ -1,0 +1,7 @@
+package contract;
+
+public interface DepositRechargeView {
+    void onRechargeConfirmed();
+
+    void onRechargeCheckFailed();
+}

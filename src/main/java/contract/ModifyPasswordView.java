@@ -1,0 +1,5 @@
+package contract;
+
+public interface ModifyPasswordView {
+    void onPasswordModified();
+}

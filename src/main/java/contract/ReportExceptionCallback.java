@@ -1,0 +1,11 @@
+package contract;
+
+public interface ReportExceptionCallback {
+    void onReportSuccess();
+
+    void onReportFailed();
+
+    void onReportImageUploaded(String url);
+
+    void onReportImageUploadFailed();
+}

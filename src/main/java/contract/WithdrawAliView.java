@@ -1,0 +1,7 @@
+package contract;
+
+import com.calriria.ddqs.driver.bean.WorkerInfoBean;
+
+public interface WithdrawAliView {
+    void showWorkerInfo(WorkerInfoBean info);
+}

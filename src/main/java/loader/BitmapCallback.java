@@ -1,0 +1,7 @@
+package loader;
+
+import android.graphics.Bitmap;
+
+public interface BitmapCallback {
+    void onLoaded(Bitmap bitmap);
+}

@@ -1,0 +1,107 @@
+package com.calriria.ddqs.driver.activity;
+
+import static com.calriria.ddqs.driver.activity.PushTestSupport.nextStarted;
+import static com.calriria.ddqs.driver.activity.PushTestSupport.startHome;
+import static com.calriria.ddqs.driver.activity.PushTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.view.View;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.calriria.ddqs.driver.R;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.Backend;
+import stubs.backend.Backends;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityUpdateTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        backend = Backends.start();
+    }
+
+    @After
+    public void withdrawReleases() throws Exception {
+        PushTestSupport.close();
+        backend.push.withdraw("1.1.0");
+        backend.push.withdraw("1.2.0");
+    }
+
+    /** The app on the phone was installed from a release, signed with the release key. */
+    private static void installedFromARelease() {
+        Context app = RuntimeEnvironment.getApplication();
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        info.signatures = new Signature[]{new Signature(backend.push.signingCertificate())};
+    }
+
+    private static Dialog updateDialog() throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_update_title) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void aNewerVersionShowsTheDialogAndTheDownloadReachesTheInstaller() throws Exception {
+        backend.push.release("1.1.0", 0, "1. 修复已知问题");
+        installedFromARelease();
+        HomeActivity home = startHome();
+        Dialog dialog = updateDialog();
+        assertEquals("发现新版本 1.1.0", ((TextView) dialog.findViewById(R.id.tv_update_title)).getText().toString());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.btn_update_cancel).getVisibility());
+
+        dialog.findViewById(R.id.btn_update_sure).performClick();
+        Intent install = nextStarted(home);
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    @Test
+    public void aSkippedForcedReleaseForcesTheUpdate() throws Exception {
+        backend.push.release("1.1.0", 1, "1. 修复已知问题");
+        backend.push.release("1.2.0", 0, "1. 优化接单体验");
+        startHome();
+        Dialog dialog = updateDialog();
+        assertEquals("发现新版本 1.2.0", ((TextView) dialog.findViewById(R.id.tv_update_title)).getText().toString());
+        assertEquals(View.GONE, dialog.findViewById(R.id.btn_update_cancel).getVisibility());
+        assertFalse(shadowOf(dialog).isCancelable());
+    }
+
+    @Test
+    public void aDownloadSignedByAnotherKeyIsNotInstalled() throws Exception {
+        backend.push.release("1.1.0", 0, "1. 修复已知问题");
+        HomeActivity home = startHome();
+        updateDialog().findViewById(R.id.btn_update_sure).performClick();
+
+        Intent browser = nextStarted(home);
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertTrue(browser.getDataString().endsWith("/api/appversion/download?version=1.1.0"));
+        assertEquals("应用签名校验失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theSameVersionShowsNoDialog() throws Exception {
+        HomeActivity home = startHome();
+        waitFor(() -> home.updateShown);
+        Dialog latest = ShadowDialog.getLatestDialog();
+        assertTrue(latest == null || latest.findViewById(R.id.tv_update_title) == null);
+    }
+}

@@ -1,0 +1,72 @@
+package com.calriria.ddqs.driver.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.calriria.ddqs.driver.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import stubs.LaunchApp;
+import stubs.backend.Backends;
+import util.PreferenceStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoadingActivityTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        Backends.start();
+    }
+
+    private static Intent nextScreenAfterSplash(Activity splash) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    @Test
+    public void firstStartShowsTheAgreementAndAgreeingLeadsToLogin() throws Exception {
+        Activity splash = LaunchApp.launchApp();
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        assertTrue(agreement.isShowing());
+        assertEquals("免责协议和隐私协议", ((TextView) agreement.findViewById(R.id.tv_title)).getText().toString());
+
+        agreement.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(PreferenceStore.getInstance(splash).getBoolean("agreement"));
+        Intent next = nextScreenAfterSplash(splash);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        Activity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        System.out.println(LaunchApp.screen(login));
+        assertEquals(View.VISIBLE, login.findViewById(R.id.ed_phone).getVisibility());
+        assertEquals(View.VISIBLE, login.findViewById(R.id.btn_login).getVisibility());
+    }
+
+    @Test
+    public void storedAgreementSkipsTheDialog() throws Exception {
+        PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).putBoolean("agreement", true);
+        Activity splash = LaunchApp.launchApp();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertFalse(dialog != null && dialog.isShowing());
+        assertEquals(LoginActivity.class.getName(), nextScreenAfterSplash(splash).getComponent().getClassName());
+    }
+}

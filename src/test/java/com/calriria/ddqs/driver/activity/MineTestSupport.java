@@ -1,0 +1,71 @@
+package com.calriria.ddqs.driver.activity;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calriria.ddqs.driver.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import app.driver.api.UserSession;
+import stubs.backend.Backend;
+import stubs.backend.Backends;
+import util.AppUtils;
+
+/** A logged-in rider of the stand-in backend, and the steps the profile screens' tests share. */
+final class MineTestSupport {
+    /** Riders of backend-data.json kept for these tests: 1501 with a profile, 1502 an inviter, 1503 without balance. */
+    static final String RIDER = "1501", INVITER = "1502", PLAIN = "1503";
+
+    static Backend backend() throws Exception {
+        return Backends.start();
+    }
+
+    /** Logs the rider in as a login would leave the app; returns the session token. */
+    static String loggedIn(String riderId) throws Exception {
+        String token = backend().money.tokenFor(riderId);
+        UserSession.Companion.getInstance().putAuthToken(token);
+        UserSession.Companion.getInstance().saveWorkerInfo(null);
+        AppUtils.lastClickTime = 0;
+        return token;
+    }
+
+    static JsonObject rider(String riderId) throws Exception {
+        return backend().accounts.riderById(riderId);
+    }
+
+    /** The row of a list whose text view shows the text, after laying the list out as a phone screen would. */
+    static View row(RecyclerView list, BaseQuickAdapter<?, ?> adapter, int textId, String text) {
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            TextView view = (TextView) OrdersTestSupport.child(list, adapter, i, textId);
+            if (view != null && text.contentEquals(view.getText())) {
+                return list.findContainingItemView(view);
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** The view showing exactly this text, searched depth first. */
+    static View byText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = byText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Confirms the info dialog on screen, as the rider taps its right button. */
+    static void confirmDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_confirm).performClick();
+    }
+}

@@ -1,0 +1,40 @@
+package com.calriria.ddqs.driver.activity;
+
+import static com.calriria.ddqs.driver.activity.OrdersTestSupport.*;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReportExceptionActivityTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend();
+    }
+
+    @Test
+    public void aReportedExceptionIsStoredOnTheOrder() throws Exception {
+        String no = "D2026120102604";
+        riderAt("1601", DROP_OFF);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ReportExceptionActivity.class).putExtra("orderNo", no);
+        ReportExceptionActivity report = Robolectric.buildActivity(ReportExceptionActivity.class, open).setup().get();
+        report.binding.descInput.setText("收件人电话无人接听");
+        report.binding.submitButton.performClick();
+        waitUntil(report::isFinishing);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+        JsonObject stored = order(no).getAsJsonArray("exceptionReports").get(0).getAsJsonObject();
+        assertEquals("收件人电话无人接听", stored.get("exceptionDesc").getAsString());
+    }
+}

@@ -1,0 +1,117 @@
+package com.calriria.ddqs.driver.activity.fragment;
+
+import static com.calriria.ddqs.driver.activity.OrdersTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.calriria.ddqs.driver.R;
+import com.calriria.ddqs.driver.activity.HomeActivity;
+import com.calriria.ddqs.driver.bean.OrderListBean;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.driver.api.UserSession;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrdersInProgressTabFragmentTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend();
+    }
+
+    static HomeActivity home(String riderId, String point) throws Exception {
+        riderAt(riderId, point);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitUntil(() -> UserSession.Companion.getInstance().getWorker() != null);
+        return home;
+    }
+
+    static int row(OrdersInProgressTabFragment tab, String orderNo) {
+        if (tab.orderAdapter == null) return -1;
+        for (int i = 0; i < tab.orderAdapter.getData().size(); i++) {
+            if (orderNo.equals(tab.orderAdapter.getData().get(i).getOrderNo())) return i;
+        }
+        return -1;
+    }
+
+    /** Taps the action button of the order's card (我已就位 / 确认取件 / 确认送达). */
+    static void tapAction(OrdersInProgressTabFragment tab, String orderNo) {
+        rebind(tab);
+        child(tab.binding.recyclerView, tab.orderAdapter, row(tab, orderNo), R.id.click_order_seek).performClick();
+    }
+
+    static void rebind(OrdersInProgressTabFragment tab) {
+        tab.orderAdapter.notifyDataSetChanged();
+        child(tab.binding.recyclerView, tab.orderAdapter, 0, R.id.click_order_seek);
+    }
+
+    @Test
+    public void takenOrderIsArrivedPickedUpAndDeliveredWithAPhotoAndLeavesTheTabs() throws Exception {
+        String no = "D2026120102601";
+        HomeActivity home = home("1601", PICKUP);
+        home.binding.viewPager.setCurrentItem(1);
+        OrdersInProgressTabFragment waiting = home.waitPickupFragment;
+        waitUntil(() -> row(waiting, no) >= 0);
+
+        tapAction(waiting, no);
+        waitUntil(() -> "PICKING".equals(status(no)));
+        tapAction(waiting, no);
+        waitUntil(() -> "DISTRIBUTION".equals(status(no)) && row(waiting, no) < 0);
+        assertEquals("取件成功", ShadowToast.getTextOfLatestToast());
+
+        moveTo(DROP_OFF);
+        home.binding.viewPager.setCurrentItem(2);
+        OrdersInProgressTabFragment delivering = home.distributionFragment;
+        delivering.refreshData();
+        waitUntil(() -> row(delivering, no) >= 0);
+        tapAction(delivering, no);
+        assertTrue(delivering.orderDoneDialog.isShowing());
+        delivering.orderDoneDialog.binding.photoButton.performClick();
+        pickPhoto(home, "proof2601");
+        waitUntil(() -> "RECEIVED".equals(status(no)) && row(delivering, no) < 0);
+        assertTrue(uploaded(order(no).get("goodsImg").getAsString()));
+    }
+
+    @Test
+    public void deliveryWithoutTheProofTheOrderNowAsksForIsRefusedAndOpensThePhotoSheet() throws Exception {
+        String no = "D2026120102603";
+        HomeActivity home = home("1601", DROP_OFF);
+        home.binding.viewPager.setCurrentItem(2);
+        OrdersInProgressTabFragment delivering = home.distributionFragment;
+        waitUntil(() -> row(delivering, no) >= 0);
+        OrderListBean bean = delivering.orderAdapter.getData().get(row(delivering, no));
+        assertEquals(2, bean.getDistributionProveFlag());
+        order(no).addProperty("distributionProveFlag", 1);
+
+        tapAction(delivering, no);
+        waitUntil(() -> delivering.orderDoneDialog != null && delivering.orderDoneDialog.isShowing());
+        assertEquals("DISTRIBUTION", status(no));
+    }
+
+    @Test
+    public void arrivingAwayFromThePickupIsRefusedAndAnOrderTheCustomerCancelledIsGone() throws Exception {
+        String no = "D2026120102605";
+        HomeActivity home = home("1601", FAR);
+        home.binding.viewPager.setCurrentItem(1);
+        OrdersInProgressTabFragment waiting = home.waitPickupFragment;
+        waitUntil(() -> row(waiting, no) >= 0);
+        rebind(waiting);
+
+        moveTo(PICKUP);
+        child(waiting.binding.recyclerView, waiting.orderAdapter, row(waiting, no), R.id.click_order_seek).performClick();
+        waitUntil(() -> "未到达取件范围内，请到达取件地址附近后再操作".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("WAIT_PICKUP", status(no));
+
+        moveTo(FAR);
+        backend().push.cancelByCustomer(no, "不需要了");
+        child(waiting.binding.recyclerView, waiting.orderAdapter, row(waiting, no), R.id.click_order_seek).performClick();
+        waitUntil(() -> "订单状态已变更".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("CANCELED", status(no));
+    }
+}
