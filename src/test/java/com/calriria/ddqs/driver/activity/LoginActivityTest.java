@@ -17,6 +17,7 @@ import android.widget.SeekBar;
 import org.robolectric.RuntimeEnvironment;
 
 import com.calriria.ddqs.driver.R;
+import com.calriria.ddqs.driver.view.App;
 import com.example.verificationcodejavademo.widget.BlockPuzzleDialog;
 import com.google.gson.JsonObject;
 
@@ -35,6 +36,7 @@ import java.util.function.BooleanSupplier;
 import stubs.backend.Accounts;
 import stubs.backend.Backend;
 import stubs.backend.Backends;
+import util.PreferenceStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -46,9 +48,12 @@ public class LoginActivityTest {
         backend = Backends.start();
     }
 
+    /** As after the splash: the agreement given and the SDKs started; the rider allows the phone state. */
     @Before
-    public void allowPhoneState() {
+    public void afterSplash() {
         Application app = RuntimeEnvironment.getApplication();
+        PreferenceStore.getInstance(app).putBoolean("agreement", true);
+        App.getInstance().initSdks();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
     }
 

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.calriria.ddqs.driver.bean.WorkerInfoBean;
 import com.google.gson.JsonObject;
@@ -49,7 +49,7 @@ public class RealNameAuthActivityTest {
         WorkerInfoBean worker = new WorkerInfoBean();
         worker.setPhone("13800001102");
         UserSession.Companion.getInstance().setWorker(worker);
-        Intent start = new Intent(ApplicationProvider.getApplicationContext(), RealNameAuthActivity.class)
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), RealNameAuthActivity.class)
                 .putExtra("needRequest", false);
         RealNameAuthActivity auth = Robolectric.buildActivity(RealNameAuthActivity.class, start).setup().get();
 

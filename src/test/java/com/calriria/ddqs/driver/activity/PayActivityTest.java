@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonObject;
 
@@ -54,7 +54,7 @@ public class PayActivityTest {
     }
 
     private static Intent forceReceipt(String orderNo, long fen) {
-        return new Intent(ApplicationProvider.getApplicationContext(), PayActivity.class).putExtra("type", 3).putExtra("orderNo", orderNo).putExtra("payAmount", fen);
+        return new Intent(RuntimeEnvironment.getApplication(), PayActivity.class).putExtra("type", 3).putExtra("orderNo", orderNo).putExtra("payAmount", fen);
     }
 
     @Test

@@ -1,0 +1,172 @@
+package com.calriria.ddqs.driver.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calriria.ddqs.driver.R;
+import com.calriria.ddqs.driver.bean.FineAppealBean;
+import com.calriria.ddqs.driver.bean.FineCanAppealBean;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.driver.api.UserSession;
+import stubs.backend.Backend;
+import stubs.backend.Backends;
+
+/** Fines and appeals: the appealable fines, the appeal form, the appeal list and its details. */
+@RunWith(RobolectricTestRunner.class)
+public class FineAppealListActivityTest {
+    private static final String CAPTAIN = "1401";
+    private static Backend backend;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        backend = Backends.start();
+    }
+
+    private static void login(String riderId) {
+        UserSession.Companion.getInstance().putAuthToken(backend.money.tokenFor(riderId));
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static JsonObject lastAppeal(String penaltyId) {
+        synchronized (backend) {
+            return backend.fines.lastAppeal(penaltyId);
+        }
+    }
+
+    private static FineAppealSubmitActivity submitScreen(String penaltyId) {
+        FineCanAppealBean bean = new FineCanAppealBean();
+        bean.setPenaltyId(penaltyId);
+        bean.setPenaltyAmount("300");
+        bean.setPenaltyTime(0L);
+        bean.setOrderNo("D1401120101");
+        return Robolectric.buildActivity(FineAppealSubmitActivity.class,
+                new Intent().putExtra("bean", bean)).setup().get();
+    }
+
+    @Test
+    public void anAppealableFineIsAppealedWithAPhotoAndThenShowsItsRecord() throws Exception {
+        login(CAPTAIN);
+        FineCanAppealListActivity canAppeal = Robolectric.buildActivity(FineCanAppealListActivity.class).setup().get();
+        waitFor(() -> !canAppeal.getAppealAdapter().getData().isEmpty());
+        List<FineCanAppealBean> fines = canAppeal.getAppealAdapter().getData();
+        int position = 0;
+        while (!fines.get(position).getPenaltyId().equals("P1401-1")) position++;
+        row(canAppeal.binding.recyclerView, position).findViewById(R.id.appeal_btn).performClick();
+        Intent next = shadowOf(canAppeal).getNextStartedActivity();
+        assertEquals(FineAppealSubmitActivity.class.getName(), next.getComponent().getClassName());
+
+        FineAppealSubmitActivity submit = Robolectric.buildActivity(FineAppealSubmitActivity.class, next).setup().get();
+        assertEquals("5.00元", submit.binding.penaltyAmountText.getText().toString());
+        File photo = new File(submit.getCacheDir(), "proof.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        submit.getViewModel().uploadFile(photo.getPath());
+        waitFor(() -> submit.getImagePaths().size() == 1);
+        submit.binding.reasonEdit.setText("顾客改了地址，送达晚了");
+        submit.binding.commitButton.performClick();
+        waitFor(submit::isFinishing);
+        JsonObject appeal = lastAppeal("P1401-1");
+        assertEquals(1, appeal.get("appealStatus").getAsInt());
+        assertEquals(submit.getImagePaths().get(0), appeal.get("appealImgs").getAsString());
+
+        FineAppealListActivity list = Robolectric.buildActivity(FineAppealListActivity.class).setup().get();
+        waitFor(() -> !list.getAppealList().isEmpty());
+        FineAppealBean first = list.getAppealList().get(0);
+        assertEquals("D1401113001", first.getOrderNo());
+        assertEquals(1, (int) first.getAppealCount());
+        row(list.binding.rvAppeals, 1).performClick();
+        Intent detailIntent = shadowOf(list).getNextStartedActivity();
+        assertEquals(FineAppealDetailsActivity.class.getName(), detailIntent.getComponent().getClassName());
+
+        FineAppealDetailsActivity details = Robolectric.buildActivity(FineAppealDetailsActivity.class, detailIntent).setup().get();
+        waitFor(() -> "申诉中".contentEquals(details.binding.tvAppealStatus.getText()));
+        assertEquals("顾客改了地址，送达晚了", details.binding.tvAppealDesc.getText().toString());
+        assertEquals("D1401113001", details.binding.tvOrderNo.getText().toString());
+    }
+
+    @Test
+    public void anAppealWithoutAReasonIsRefusedByTheScreen() throws Exception {
+        login(CAPTAIN);
+        String before = lastAppeal("P1401-2").get("id").getAsString();
+        FineAppealSubmitActivity submit = submitScreen("P1401-2");
+        submit.binding.commitButton.performClick();
+        assertEquals("请输入申请的理由", ShadowToast.getTextOfLatestToast());
+        assertTrue(!submit.isFinishing());
+        assertEquals(before, lastAppeal("P1401-2").get("id").getAsString());
+    }
+
+    @Test
+    public void aPendingFineIsRefusedAndAnAcceptedAppealReturnsTheFineToTheWallet() throws Exception {
+        login(CAPTAIN);
+        FineAppealSubmitActivity first = submitScreen("P1401-2");
+        first.binding.reasonEdit.setText("商家出餐慢，有聊天记录");
+        first.binding.commitButton.performClick();
+        waitFor(first::isFinishing);
+        String appealId = lastAppeal("P1401-2").get("id").getAsString();
+
+        FineAppealSubmitActivity again = submitScreen("P1401-2");
+        again.binding.reasonEdit.setText("再次申诉");
+        again.binding.commitButton.performClick();
+        waitFor(() -> "该罚单正在申诉中".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(appealId, lastAppeal("P1401-2").get("id").getAsString());
+
+        long before;
+        synchronized (backend) {
+            JsonObject rider = backend.accounts.riderById(CAPTAIN);
+            before = rider.get("balanceAmount").getAsLong();
+        }
+        backend.fines.audit(appealId, true, "情况属实");
+        synchronized (backend) {
+            assertEquals(before + 300, backend.accounts.riderById(CAPTAIN).get("balanceAmount").getAsLong());
+        }
+        Intent detail = new Intent().putExtra("id", appealId).putExtra("nowStatus", 3);
+        FineAppealDetailsActivity details = Robolectric.buildActivity(FineAppealDetailsActivity.class, detail).setup().get();
+        waitFor(() -> "申诉成功".contentEquals(details.binding.tvAppealStatus.getText()));
+        assertEquals("3.00元", details.binding.tvReturnAmount.getText().toString());
+        assertEquals(View.GONE, details.binding.againCommitButton.getVisibility());
+
+        FineCanAppealListActivity canAppeal = Robolectric.buildActivity(FineCanAppealListActivity.class).setup().get();
+        waitFor(() -> !canAppeal.getAppealAdapter().getData().isEmpty() || canAppeal.binding.layoutEmpty.getVisibility() == View.VISIBLE);
+        for (FineCanAppealBean fine : canAppeal.getAppealAdapter().getData()) {
+            assertTrue(!fine.getPenaltyId().equals("P1401-2"));
+        }
+    }
+}
