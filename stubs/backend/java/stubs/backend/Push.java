@@ -11,6 +11,7 @@ package stubs.backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
@@ -34,6 +35,7 @@ import jdk.security.jarsigner.JarSigner;
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
+import okhttp3.internal.ws.RealWebSocket;
 import okhttp3.mockwebserver.MockResponse;
 import okio.Buffer;
 
@@ -130,7 +132,9 @@ public class Push {
 
     /** Cuts the rider's connections, as a network drop would. */
     public void drop(String riderId) {
-        for (WebSocket socket : sockets.getOrDefault(riderId, Set.of())) socket.cancel();
+        for (WebSocket socket : sockets.getOrDefault(riderId, Set.of())) {
+            ((RealWebSocket) socket).failWebSocket(new IOException("connection dropped"), null);
+        }
     }
 
     private int pushOrder(String riderId, JsonObject order, int optType) {

@@ -16,6 +16,8 @@ import androidx.core.content.ContextCompat;
 
 import com.gyf.immersionbar.ImmersionBar;
 
+import util.DisplayScaler;
+
 /**
  * Root of every screen: builds the screen in onCreate (onPreCreate, checkAppState, initViews, the
  * status bar, onSetup) and gives the screens their shared actions (navigation, messages, loading
@@ -53,6 +55,7 @@ public abstract class BaseCoreActivity extends AppCompatActivity {
     }
 
     public void checkAppState() {
+        DisplayScaler.autoAdapt(this);
     }
 
     public void initViews() {

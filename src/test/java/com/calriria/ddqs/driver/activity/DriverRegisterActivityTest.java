@@ -19,6 +19,7 @@ import com.calriria.ddqs.driver.activity.fragment.DriverRegisterFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,8 +30,13 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class DriverRegisterActivityTest {
 
+    @BeforeClass
+    public static void backend() throws Exception {
+        RegisterTestSupport.startBackend();
+    }
+
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         RegisterTestSupport.start();
     }
 

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,17 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import app.driver.api.UserSession;
 import stubs.backend.Backend;
-import stubs.backend.Backends;
 
 /** Fines and appeals: the appealable fines, the appeal form, the appeal list and its details. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,20 +33,7 @@ public class FineAppealListActivityTest {
 
     @BeforeClass
     public static void backend() throws Exception {
-        backend = Backends.start();
-    }
-
-    private static void login(String riderId) {
-        UserSession.Companion.getInstance().putAuthToken(backend.money.tokenFor(riderId));
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue(done.getAsBoolean());
+        backend = MoneyTestSupport.backend();
     }
 
     private static View row(RecyclerView list, int position) {
@@ -82,9 +61,9 @@ public class FineAppealListActivityTest {
 
     @Test
     public void anAppealableFineIsAppealedWithAPhotoAndThenShowsItsRecord() throws Exception {
-        login(CAPTAIN);
+        MoneyTestSupport.signIn(CAPTAIN);
         FineCanAppealListActivity canAppeal = Robolectric.buildActivity(FineCanAppealListActivity.class).setup().get();
-        waitFor(() -> !canAppeal.getAppealAdapter().getData().isEmpty());
+        OrdersTestSupport.waitUntil(() -> !canAppeal.getAppealAdapter().getData().isEmpty());
         List<FineCanAppealBean> fines = canAppeal.getAppealAdapter().getData();
         int position = 0;
         while (!fines.get(position).getPenaltyId().equals("P1401-1")) position++;
@@ -94,21 +73,20 @@ public class FineAppealListActivityTest {
 
         FineAppealSubmitActivity submit = Robolectric.buildActivity(FineAppealSubmitActivity.class, next).setup().get();
         assertEquals("5.00元", submit.binding.penaltyAmountText.getText().toString());
-        File photo = new File(submit.getCacheDir(), "proof.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
-        }
-        submit.getViewModel().uploadFile(photo.getPath());
-        waitFor(() -> submit.getImagePaths().size() == 1);
+        submit.binding.addPhotoView.performClick();
+        submit.getDialogForHead().binding.albumButton.performClick();
+        OrdersTestSupport.pickPhoto(submit, "proof");
+        OrdersTestSupport.waitUntil(() -> submit.getImagePaths().size() == 1);
+        assertTrue(OrdersTestSupport.uploaded(submit.getImagePaths().get(0)));
         submit.binding.reasonEdit.setText("顾客改了地址，送达晚了");
         submit.binding.commitButton.performClick();
-        waitFor(submit::isFinishing);
+        OrdersTestSupport.waitUntil(submit::isFinishing);
         JsonObject appeal = lastAppeal("P1401-1");
         assertEquals(1, appeal.get("appealStatus").getAsInt());
         assertEquals(submit.getImagePaths().get(0), appeal.get("appealImgs").getAsString());
 
         FineAppealListActivity list = Robolectric.buildActivity(FineAppealListActivity.class).setup().get();
-        waitFor(() -> !list.getAppealList().isEmpty());
+        OrdersTestSupport.waitUntil(() -> !list.getAppealList().isEmpty());
         FineAppealBean first = list.getAppealList().get(0);
         assertEquals("D1401113001", first.getOrderNo());
         assertEquals(1, (int) first.getAppealCount());
@@ -117,14 +95,14 @@ public class FineAppealListActivityTest {
         assertEquals(FineAppealDetailsActivity.class.getName(), detailIntent.getComponent().getClassName());
 
         FineAppealDetailsActivity details = Robolectric.buildActivity(FineAppealDetailsActivity.class, detailIntent).setup().get();
-        waitFor(() -> "申诉中".contentEquals(details.binding.tvAppealStatus.getText()));
+        OrdersTestSupport.waitUntil(() -> "申诉中".contentEquals(details.binding.tvAppealStatus.getText()));
         assertEquals("顾客改了地址，送达晚了", details.binding.tvAppealDesc.getText().toString());
         assertEquals("D1401113001", details.binding.tvOrderNo.getText().toString());
     }
 
     @Test
     public void anAppealWithoutAReasonIsRefusedByTheScreen() throws Exception {
-        login(CAPTAIN);
+        MoneyTestSupport.signIn(CAPTAIN);
         String before = lastAppeal("P1401-2").get("id").getAsString();
         FineAppealSubmitActivity submit = submitScreen("P1401-2");
         submit.binding.commitButton.performClick();
@@ -135,17 +113,17 @@ public class FineAppealListActivityTest {
 
     @Test
     public void aPendingFineIsRefusedAndAnAcceptedAppealReturnsTheFineToTheWallet() throws Exception {
-        login(CAPTAIN);
+        MoneyTestSupport.signIn(CAPTAIN);
         FineAppealSubmitActivity first = submitScreen("P1401-2");
         first.binding.reasonEdit.setText("商家出餐慢，有聊天记录");
         first.binding.commitButton.performClick();
-        waitFor(first::isFinishing);
+        OrdersTestSupport.waitUntil(first::isFinishing);
         String appealId = lastAppeal("P1401-2").get("id").getAsString();
 
         FineAppealSubmitActivity again = submitScreen("P1401-2");
         again.binding.reasonEdit.setText("再次申诉");
         again.binding.commitButton.performClick();
-        waitFor(() -> "该罚单正在申诉中".equals(ShadowToast.getTextOfLatestToast()));
+        OrdersTestSupport.waitUntil(() -> "该罚单正在申诉中".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(appealId, lastAppeal("P1401-2").get("id").getAsString());
 
         long before;
@@ -157,14 +135,28 @@ public class FineAppealListActivityTest {
         synchronized (backend) {
             assertEquals(before + 300, backend.accounts.riderById(CAPTAIN).get("balanceAmount").getAsLong());
         }
-        Intent detail = new Intent().putExtra("id", appealId).putExtra("nowStatus", 3);
-        FineAppealDetailsActivity details = Robolectric.buildActivity(FineAppealDetailsActivity.class, detail).setup().get();
-        waitFor(() -> "申诉成功".contentEquals(details.binding.tvAppealStatus.getText()));
+        FineAppealListActivity list = Robolectric.buildActivity(FineAppealListActivity.class).setup().get();
+        OrdersTestSupport.waitUntil(() -> !list.getAppealList().isEmpty());
+        int position = 0;
+        while (!list.getAppealList().get(position).getPenaltyId().equals("P1401-2")) position++;
+        assertEquals(2, (int) list.getAppealList().get(position).getAppealCount());
+        row(list.binding.rvAppeals, position + 1).performClick();
+        Intent recordsIntent = shadowOf(list).getNextStartedActivity();
+        assertEquals(FineAppealRecordListActivity.class.getName(), recordsIntent.getComponent().getClassName());
+
+        FineAppealRecordListActivity records = Robolectric.buildActivity(FineAppealRecordListActivity.class, recordsIntent).setup().get();
+        OrdersTestSupport.waitUntil(() -> records.getAppealList().size() == 2);
+        assertEquals(appealId, records.getAppealList().get(0).getId());
+        assertEquals(2, (int) records.getAppealList().get(1).getAppealStatus());
+        row(records.binding.recyclerView, 0).performClick();
+        FineAppealDetailsActivity details = Robolectric.buildActivity(FineAppealDetailsActivity.class,
+                shadowOf(records).getNextStartedActivity()).setup().get();
+        OrdersTestSupport.waitUntil(() -> "申诉成功".contentEquals(details.binding.tvAppealStatus.getText()));
         assertEquals("3.00元", details.binding.tvReturnAmount.getText().toString());
         assertEquals(View.GONE, details.binding.againCommitButton.getVisibility());
 
         FineCanAppealListActivity canAppeal = Robolectric.buildActivity(FineCanAppealListActivity.class).setup().get();
-        waitFor(() -> !canAppeal.getAppealAdapter().getData().isEmpty() || canAppeal.binding.layoutEmpty.getVisibility() == View.VISIBLE);
+        OrdersTestSupport.waitUntil(() -> !canAppeal.getAppealAdapter().getData().isEmpty() || canAppeal.binding.layoutEmpty.getVisibility() == View.VISIBLE);
         for (FineCanAppealBean fine : canAppeal.getAppealAdapter().getData()) {
             assertTrue(!fine.getPenaltyId().equals("P1401-2"));
         }

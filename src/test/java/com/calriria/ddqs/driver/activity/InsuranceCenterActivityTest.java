@@ -1,13 +1,17 @@
 package com.calriria.ddqs.driver.activity;
 
+import static com.calriria.ddqs.driver.activity.MoneyTestSupport.NEW_RIDER;
+import static com.calriria.ddqs.driver.activity.MoneyTestSupport.RIDER;
+import static com.calriria.ddqs.driver.activity.MoneyTestSupport.next;
+import static com.calriria.ddqs.driver.activity.MoneyTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import com.calriria.ddqs.driver.R;
 
@@ -18,14 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
-import app.driver.api.UserSession;
 import stubs.backend.Backend;
-import stubs.backend.Backends;
 
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceCenterActivityTest {
@@ -33,18 +32,11 @@ public class InsuranceCenterActivityTest {
 
     @BeforeClass
     public static void backend() throws Exception {
-        backend = Backends.start();
+        backend = MoneyTestSupport.backend();
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static InsuranceCenterActivity openCenter() throws InterruptedException {
+    static InsuranceCenterActivity openCenter(String rider) throws Exception {
+        MoneyTestSupport.signIn(rider);
         InsuranceCenterActivity center = Robolectric.buildActivity(InsuranceCenterActivity.class).setup().get();
         waitFor(() -> center.insuranceBean != null);
         return center;
@@ -52,14 +44,12 @@ public class InsuranceCenterActivityTest {
 
     @Test
     public void joiningPaysThePlanByAlipayAndOnlyAPaidTradeInsures() throws Exception {
-        UserSession.Companion.getInstance().putAuthToken(backend.money.tokenFor("1101"));
-        InsuranceCenterActivity center = openCenter();
+        InsuranceCenterActivity center = openCenter(RIDER);
         assertEquals("未参与", center.binding.joinStatusText.getText().toString());
         assertEquals("已认证", center.binding.auditStatusText.getText().toString());
 
-        center.showJoinDialog(null);
-        Dialog join = ShadowDialog.getLatestDialog();
-        join.findViewById(R.id.tv_confirm).performClick();
+        center.binding.joinStatusText.performClick();
+        MineTestSupport.confirmDialog();
         Intent payIntent = shadowOf(center).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), payIntent.getComponent().getClassName());
         assertEquals(1, payIntent.getIntExtra("type", 0));
@@ -67,31 +57,38 @@ public class InsuranceCenterActivityTest {
         ActivityController<PayActivity> controller = Robolectric.buildActivity(PayActivity.class, payIntent).setup();
         PayActivity pay = controller.get();
         assertTrue(pay.binding.onlinePayOption.isSelected());
-        pay.onPayClick(null);
-        waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
-        Intent alipay = shadowOf(pay).getNextStartedActivity();
+        pay.findViewById(R.id.btn_confirm).performClick();
+        Intent alipay = next(pay);
         assertEquals(Intent.ACTION_VIEW, alipay.getAction());
         assertTrue(alipay.getDataString().startsWith("alipays://platformapi/startapp?saId=10000007&qrcode="));
 
         controller.pause().resume();
         waitFor(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(pay).getNextStartedActivity());
 
-        backend.money.markPaid(backend.money.lastTrade("1101", "insurance"));
+        backend.money.markPaid(backend.money.lastTrade(RIDER, "insurance"));
         controller.pause().resume();
-        waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
-        assertEquals(PaySuccessActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
-
-        assertEquals("已参与", openCenter().binding.joinStatusText.getText().toString());
+        assertEquals(PaySuccessActivity.class.getName(), next(pay).getComponent().getClassName());
+        assertEquals("已参与", openCenter(RIDER).binding.joinStatusText.getText().toString());
     }
 
     @Test
     public void joiningNeedsRealNameVerification() throws Exception {
-        UserSession.Companion.getInstance().putAuthToken(backend.money.tokenFor("1102"));
-        InsuranceCenterActivity center = openCenter();
-        center.showJoinDialog(null);
+        InsuranceCenterActivity center = openCenter(NEW_RIDER);
+        center.binding.joinStatusText.performClick();
         assertEquals("请先完成实名认证", ShadowToast.getTextOfLatestToast());
-        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        center.binding.auditStatusText.performClick();
+        assertEquals(RealNameAuthActivity.class.getName(), shadowOf(center).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void autoPaySwitchIsSavedForTheRider() throws Exception {
+        InsuranceCenterActivity center = openCenter(NEW_RIDER);
+        assertFalse(center.binding.autoPaySwitch.isChecked());
+        ((View) center.binding.autoPaySwitch.getParent()).performClick();
+        waitFor(center.binding.autoPaySwitch::isChecked);
+        assertEquals("1", backend.accounts.riderById(NEW_RIDER).get("isInsuranceApp").getAsString());
     }
 }

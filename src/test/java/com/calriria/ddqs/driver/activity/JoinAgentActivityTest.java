@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,8 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class JoinAgentActivityTest {
 
+    @BeforeClass
+    public static void backend() throws Exception {
+        RegisterTestSupport.startBackend();
+    }
+
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         RegisterTestSupport.start();
     }
 

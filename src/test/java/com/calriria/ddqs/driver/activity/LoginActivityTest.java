@@ -100,7 +100,6 @@ public class LoginActivityTest {
         double gap = backend.accounts.lastCaptchaX();
         slider.setProgress((int) Math.round(gap / (Accounts.WIDTH - Accounts.PIECE) * slider.getMax()));
         shadowOf(slider).getOnSeekBarChangeListener().onStopTrackingTouch(slider);
-        waitUntil(() -> !dialog.isShowing());
     }
 
     static LoginActivity loginScreen(String phone) {
@@ -112,7 +111,7 @@ public class LoginActivityTest {
 
     /** The code screen the captcha led to, once its SMS has been sent. */
     static LoginInputCodeActivity codeScreen(Activity from) throws InterruptedException {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent = next(from);
         assertEquals(LoginInputCodeActivity.class.getName(), intent.getComponent().getClassName());
         LoginInputCodeActivity screen = Robolectric.buildActivity(LoginInputCodeActivity.class, intent).setup().get();
         waitUntil(() -> screen.presenter.codeUuid != null);

@@ -50,6 +50,7 @@ public class MainActivityTest {
 
     @Test
     public void anExpiredSessionLandsOnMainActivityAndThenTheLoginScreen() throws Exception {
+        MineTestSupport.afterSplash();
         UserSession.Companion.getInstance().putAuthToken("expired0000000000000000000000000");
         MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
         Intent landing = LoginActivityTest.next(mine);
@@ -60,6 +61,7 @@ public class MainActivityTest {
 
     @Test
     public void theCalculatorPricesATripFromTwoChosenAddresses() throws Exception {
+        MineTestSupport.afterSplash();
         UserSession.Companion.getInstance().clearToken();
         MainActivity main = openMain(null);
         shadowOf(main).receiveResult(new Intent(main, LoginActivity.class), Activity.RESULT_OK, new Intent());

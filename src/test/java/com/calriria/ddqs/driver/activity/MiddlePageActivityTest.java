@@ -11,6 +11,7 @@ import com.calriria.ddqs.driver.R;
 import com.calriria.ddqs.driver.view.dialog.DialogDriverType;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,8 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MiddlePageActivityTest {
 
+    @BeforeClass
+    public static void backend() throws Exception {
+        RegisterTestSupport.startBackend();
+    }
+
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         RegisterTestSupport.start();
     }
 

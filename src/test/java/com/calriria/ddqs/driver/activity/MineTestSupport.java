@@ -1,5 +1,9 @@
 package com.calriria.ddqs.driver.activity;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
@@ -10,12 +14,15 @@ import com.calriria.ddqs.driver.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.driver.api.UserSession;
+import com.calriria.ddqs.driver.view.App;
 import stubs.backend.Backend;
 import stubs.backend.Backends;
 import util.AppUtils;
+import util.PreferenceStore;
 
 /** A logged-in rider of the stand-in backend, and the steps the profile screens' tests share. */
 final class MineTestSupport {
@@ -26,8 +33,17 @@ final class MineTestSupport {
         return Backends.start();
     }
 
+    /** As after the splash: the agreement given and the SDKs started; the rider allows the phone state. */
+    static void afterSplash() {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceStore.getInstance(app).putBoolean("agreement", true);
+        App.getInstance().initSdks();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+    }
+
     /** Logs the rider in as a login would leave the app; returns the session token. */
     static String loggedIn(String riderId) throws Exception {
+        afterSplash();
         String token = backend().money.tokenFor(riderId);
         UserSession.Companion.getInstance().putAuthToken(token);
         UserSession.Companion.getInstance().saveWorkerInfo(null);

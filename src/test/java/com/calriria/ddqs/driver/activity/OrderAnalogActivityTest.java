@@ -19,6 +19,7 @@ import com.calriria.ddqs.driver.bean.WorkerInfoBean;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,8 +31,13 @@ import app.driver.api.UserSession;
 @RunWith(RobolectricTestRunner.class)
 public class OrderAnalogActivityTest {
 
+    @BeforeClass
+    public static void backend() throws Exception {
+        RegisterTestSupport.startBackend();
+    }
+
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         RegisterTestSupport.start();
     }
 

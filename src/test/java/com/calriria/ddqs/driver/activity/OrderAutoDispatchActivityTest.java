@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.calriria.ddqs.driver.R;
 import com.google.gson.JsonElement;
@@ -46,7 +45,7 @@ public class OrderAutoDispatchActivityTest {
         backend.push.publishOrder(order(orderNo));
         backend.push.dispatch(orderNo, RIDER_ID, compelFlag);
         OrderAutoDispatchActivity screen = PushTestSupport.start(OrderAutoDispatchActivity.class, nextStarted(home));
-        waitFor(() -> "福田区市民中心".equals(((TextView) screen.findViewById(R.id.k)).getText().toString()));
+        waitFor(() -> "福田区市民中心".equals(screen.binding.k.getText().toString()));
         return screen;
     }
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import com.calriria.ddqs.driver.R;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.BeforeClass;
@@ -30,12 +32,12 @@ public class OrderTabDetailsDoneActivityTest {
         waitUntil(() -> done.orderDetail != null);
         long before = backend().accounts.riderById("1602").get("balanceAmount").getAsLong();
 
-        done.checkAmount(null);
+        done.findViewById(R.id.order_tab_details_done_check_amount).performClick();
         waitUntil(() -> "收入已入账".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(before + 300, backend().accounts.riderById("1602").get("balanceAmount").getAsLong());
 
         ShadowToast.reset();
-        done.checkAmount(null);
+        done.findViewById(R.id.order_tab_details_done_check_amount).performClick();
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(before + 300, backend().accounts.riderById("1602").get("balanceAmount").getAsLong());
     }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.amap.api.location.AMapLocationClient;
+import com.amap.api.maps.MapsInitializer;
 import com.amap.api.maps.model.LatLng;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
@@ -28,10 +29,12 @@ import java.util.function.BooleanSupplier;
 import javax.imageio.ImageIO;
 
 import app.driver.api.UserSession;
+import com.calriria.ddqs.driver.view.App;
 import picker.MediaPicker;
 import stubs.backend.Backend;
 import stubs.backend.Backends;
 import util.AppUtils;
+import util.PreferenceStore;
 
 /** A rider of the stand-in backend with orders in hand, and the steps the order screens' tests share. */
 public final class OrdersTestSupport {
@@ -44,12 +47,22 @@ public final class OrdersTestSupport {
 
     /** Logs the rider in as a login would leave the app, at the given point. */
     public static void riderAt(String riderId, String point) throws Exception {
+        afterSplash();
         UserSession.Companion.getInstance().putAuthToken(backend().money.tokenFor(riderId));
         UserSession.Companion.getInstance().saveWorkerInfo(null);
         AppUtils.lastClickTime = 0;
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         moveTo(point);
+    }
+
+    /** As App.initSdks leaves the app after the splash, with the session set up at once rather than on its thread. */
+    static void afterSplash() {
+        App app = App.getInstance();
+        PreferenceStore.getInstance(app).putBoolean("agreement", true);
+        MapsInitializer.updatePrivacyShow(app, true, true);
+        MapsInitializer.updatePrivacyAgree(app, true);
+        UserSession.Companion.getInstance().init(app, app.getConfig());
     }
 
     /** The phone's location moves to "lat,lng". */

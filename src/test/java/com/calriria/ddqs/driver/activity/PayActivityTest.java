@@ -1,15 +1,17 @@
 package com.calriria.ddqs.driver.activity;
 
+import static com.calriria.ddqs.driver.activity.MoneyTestSupport.RIDER;
+import static com.calriria.ddqs.driver.activity.MoneyTestSupport.balance;
+import static com.calriria.ddqs.driver.activity.MoneyTestSupport.next;
+import static com.calriria.ddqs.driver.activity.MoneyTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
-import org.robolectric.RuntimeEnvironment;
-
+import com.calriria.ddqs.driver.R;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -18,43 +20,30 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
-
-import app.driver.api.UserSession;
 import stubs.backend.Backend;
-import stubs.backend.Backends;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayActivityTest {
-    static final String RIDER = "1101";
     static Backend backend;
 
     @BeforeClass
     public static void backend() throws Exception {
-        backend = Backends.start();
+        backend = MoneyTestSupport.backend();
     }
 
     @Before
-    public void signIn() {
-        UserSession.Companion.getInstance().putAuthToken(backend.money.tokenFor(RIDER));
+    public void signIn() throws Exception {
+        MoneyTestSupport.signIn(RIDER);
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    static long balance(String rider) {
-        return Long.parseLong(backend.accounts.riderById(rider).get("balanceAmount").getAsString());
-    }
-
-    private static Intent forceReceipt(String orderNo, long fen) {
-        return new Intent(RuntimeEnvironment.getApplication(), PayActivity.class).putExtra("type", 3).putExtra("orderNo", orderNo).putExtra("payAmount", fen);
+    private static PayActivity forceReceipt(String orderNo, long fen) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayActivity.class)
+                .putExtra("type", 3).putExtra("orderNo", orderNo).putExtra("payAmount", fen);
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class, intent).setup().get();
+        waitFor(() -> pay.binding.balanceText.getText().length() > 0);
+        return pay;
     }
 
     @Test
@@ -66,26 +55,27 @@ public class PayActivityTest {
         backend.data.getAsJsonArray("orders").add(order);
         long before = balance(RIDER);
 
-        PayActivity pay = Robolectric.buildActivity(PayActivity.class,
-                forceReceipt("PAY-T3-1", 500)).setup().get();
-        waitFor(() -> pay.binding.balanceText.getText().length() > 0);
+        PayActivity pay = forceReceipt("PAY-T3-1", 500);
         assertTrue(pay.binding.balancePayOption.isSelected());
         assertEquals(View.GONE, pay.binding.balanceShortageHint.getVisibility());
-
-        pay.onPayClick(null);
-        waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
-        assertEquals(PaySuccessActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        pay.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(PaySuccessActivity.class.getName(), next(pay).getComponent().getClassName());
         assertEquals(before - 500, balance(RIDER));
         assertEquals("RECEIVED", order.get("expressStatus").getAsString());
     }
 
     @Test
     public void balanceTooLowLeavesOnlyOnlinePayment() throws Exception {
-        PayActivity pay = Robolectric.buildActivity(PayActivity.class,
-                forceReceipt("PAY-T3-2", balance(RIDER) + 1)).setup().get();
-        waitFor(() -> pay.binding.balanceText.getText().length() > 0);
+        PayActivity pay = forceReceipt("PAY-T3-2", balance(RIDER) + 1);
         assertEquals(View.VISIBLE, pay.binding.balanceShortageHint.getVisibility());
         assertFalse(pay.binding.balancePayOption.isEnabled());
         assertTrue(pay.binding.onlinePayOption.isSelected());
+    }
+
+    @Test
+    public void theSuccessScreenClosesOnDone() {
+        PaySuccessActivity done = Robolectric.buildActivity(PaySuccessActivity.class).setup().get();
+        done.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(done.isFinishing());
     }
 }

@@ -3,13 +3,10 @@ package com.calriria.ddqs.driver.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,12 +23,6 @@ public class PersonalInfoActivityTest {
     @BeforeClass
     public static void backend() throws Exception {
         backend = MineTestSupport.backend();
-    }
-
-    @Before
-    public void allowPhoneState() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
     }
 
     private static PersonalInfoActivity openProfile(String riderId) throws Exception {

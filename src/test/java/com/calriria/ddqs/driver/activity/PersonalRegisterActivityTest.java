@@ -25,6 +25,7 @@ import com.calriria.ddqs.driver.bean.WorkerInfoBean;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,8 +44,13 @@ import util.AppUtils;
 @RunWith(RobolectricTestRunner.class)
 public class PersonalRegisterActivityTest {
 
+    @BeforeClass
+    public static void backend() throws Exception {
+        RegisterTestSupport.startBackend();
+    }
+
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         RegisterTestSupport.start();
     }
 
@@ -112,7 +118,7 @@ public class PersonalRegisterActivityTest {
 
         type(signUp, R.id.et_name, "陈一");
         type(signUp, R.id.et_id_card, "110105194912310021");
-        AppUtils.lastClickTime = 0;
+        AppUtils.lastClickTime = -60_000;
         submit.performClick();
         assertEquals("请输入正确的身份证号码", ShadowToast.getTextOfLatestToast());
 
@@ -120,7 +126,7 @@ public class PersonalRegisterActivityTest {
         signUp.findViewById(R.id.ll_sex).performClick();
         tapInDialog(R.id.female_button);
         type(signUp, R.id.tv_city, "深圳市");
-        AppUtils.lastClickTime = 0;
+        AppUtils.lastClickTime = -60_000;
         submit.performClick();
         assertEquals("请上传身份证人像面", ShadowToast.getTextOfLatestToast());
 

@@ -103,17 +103,20 @@ final class PushTestSupport {
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        boolean met = done.getAsBoolean();
+        for (int i = 0; i < 300 && !met; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
+            met = done.getAsBoolean();
         }
-        assertTrue(done.getAsBoolean());
+        assertTrue(met);
     }
 
-    /** The next activity the given one started, waiting for it. */
+    /** The next activity the given one (or the application, on its behalf) started, waiting for it. */
     static Intent nextStarted(Activity activity) throws InterruptedException {
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null
+                || (next[0] = shadowOf(activity.getApplication()).getNextStartedActivity()) != null);
         return next[0];
     }
 }

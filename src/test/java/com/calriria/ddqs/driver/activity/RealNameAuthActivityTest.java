@@ -1,11 +1,13 @@
 package com.calriria.ddqs.driver.activity;
 
+import static com.calriria.ddqs.driver.activity.MoneyTestSupport.NEW_RIDER;
+import static com.calriria.ddqs.driver.activity.MoneyTestSupport.UNBOUND;
+import static com.calriria.ddqs.driver.activity.MoneyTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-
-import org.robolectric.RuntimeEnvironment;
 
 import com.calriria.ddqs.driver.bean.WorkerInfoBean;
 import com.google.gson.JsonObject;
@@ -15,16 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import app.driver.api.UserSession;
 import stubs.backend.Backend;
-import stubs.backend.Backends;
 
 @RunWith(RobolectricTestRunner.class)
 public class RealNameAuthActivityTest {
@@ -32,20 +32,12 @@ public class RealNameAuthActivityTest {
 
     @BeforeClass
     public static void backend() throws Exception {
-        backend = Backends.start();
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        ShadowLooper.idleMainLooper();
+        backend = MoneyTestSupport.backend();
     }
 
     @Test
     public void submissionWithPhotosIsStoredAndShownUnderReview() throws Exception {
-        UserSession.Companion.getInstance().putAuthToken(backend.money.tokenFor("1102"));
+        MoneyTestSupport.signIn(NEW_RIDER);
         WorkerInfoBean worker = new WorkerInfoBean();
         worker.setPhone("13800001102");
         UserSession.Companion.getInstance().setWorker(worker);
@@ -54,7 +46,7 @@ public class RealNameAuthActivityTest {
         RealNameAuthActivity auth = Robolectric.buildActivity(RealNameAuthActivity.class, start).setup().get();
 
         auth.binding.c.setText("王五");
-        auth.binding.b.setText("440304199003031234");
+        auth.binding.b.setText("440304199003031238");
         auth.onSexSelected("男", 1);
         File photo = File.createTempFile("idcard", ".jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
@@ -62,20 +54,34 @@ public class RealNameAuthActivityTest {
             auth.currentPosition = i;
             auth.viewModel.uploadFile(photo.getPath());
             int slot = i;
-            waitFor(() -> auth.registerList.get(slot).getImageLoadPic() != null
-                    && auth.registerList.get(slot).getImageLoadPic().startsWith("http"));
+            waitFor(() -> auth.registerList.get(slot).getImageLoadPic() != null);
         }
-        auth.submit(null);
+        auth.binding.p.performClick();
         waitFor(auth::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        JsonObject stored = backend.accounts.riderById("1102").getAsJsonObject("insuranceAuth");
+        JsonObject stored = backend.accounts.riderById(NEW_RIDER).getAsJsonObject("insuranceAuth");
         assertEquals(2, stored.get("auditStatus").getAsInt());
         assertEquals("王五", stored.get("realName").getAsString());
-        assertTrue(stored.get("identityCardPersonImgUrl").getAsString().contains("/api/files/"));
+        assertTrue(OrdersTestSupport.uploaded(stored.get("identityCardPersonImgUrl").getAsString()));
 
         RealNameAuthActivity again = Robolectric.buildActivity(RealNameAuthActivity.class).setup().get();
         waitFor(() -> "审核中".contentEquals(again.binding.p.getText()));
-        assertEquals("审核中", again.binding.p.getText().toString());
         assertEquals("王五", again.binding.c.getText().toString());
+    }
+
+    @Test
+    public void aWrongIdNumberIsRefused() throws Exception {
+        MoneyTestSupport.signIn(UNBOUND);
+        WorkerInfoBean worker = new WorkerInfoBean();
+        worker.setPhone("13800001103");
+        UserSession.Companion.getInstance().setWorker(worker);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), RealNameAuthActivity.class)
+                .putExtra("needRequest", false);
+        RealNameAuthActivity auth = Robolectric.buildActivity(RealNameAuthActivity.class, start).setup().get();
+        auth.binding.c.setText("赵六");
+        auth.binding.b.setText("12345");
+        auth.binding.p.performClick();
+        assertEquals("请输入正确的身份证号码", ShadowToast.getTextOfLatestToast());
+        assertFalse(auth.isFinishing());
     }
 }

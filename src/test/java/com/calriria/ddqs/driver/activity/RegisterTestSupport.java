@@ -42,12 +42,16 @@ import util.AppUtils;
 final class RegisterTestSupport {
     static Backend backend;
 
-    /** Starts the backend and the app's session and HTTP client, as the splash does. */
-    static void start() throws Exception {
+    /** Starts the backend before the app reads its address. */
+    static void startBackend() throws Exception {
         backend = Backends.start();
+    }
+
+    /** Starts the app's session and HTTP client, as the splash does. */
+    static void start() {
         Application app = RuntimeEnvironment.getApplication();
         UserSession.Companion.getInstance().init(app, ((App) app).getConfig());
-        AppUtils.lastClickTime = 0;
+        AppUtils.lastClickTime = -60_000;
     }
 
     /** A new rider in the given registration status, logged in: token and worker info in the session. */
@@ -132,6 +136,7 @@ final class RegisterTestSupport {
         ShadowLooper.idleMainLooper();
         tapInDialog(R.id.album_button);
         Intent picker = shadowOf(host).getNextStartedActivityForResult().intent;
+        shadowOf(host).getNextStartedActivity();
         File photo = new File(host.getCacheDir(), "photo" + position + ".jpg");
         BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();

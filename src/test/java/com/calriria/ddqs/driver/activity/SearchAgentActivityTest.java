@@ -18,6 +18,7 @@ import com.calriria.ddqs.driver.bean.AgentServiceBean;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,8 +35,13 @@ public class SearchAgentActivityTest {
     private SearchAgentActivity search;
     private RecyclerView results;
 
+    @BeforeClass
+    public static void backend() throws Exception {
+        RegisterTestSupport.startBackend();
+    }
+
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         RegisterTestSupport.start();
     }
 

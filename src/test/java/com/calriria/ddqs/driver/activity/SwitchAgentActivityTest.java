@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,8 +33,13 @@ import app.driver.api.UserSession;
 @RunWith(RobolectricTestRunner.class)
 public class SwitchAgentActivityTest {
 
+    @BeforeClass
+    public static void backend() throws Exception {
+        RegisterTestSupport.startBackend();
+    }
+
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         RegisterTestSupport.start();
     }
 
@@ -82,7 +88,7 @@ public class SwitchAgentActivityTest {
         loggedInRider(0);
         SwitchAgentActivity choose = open(true);
         waitUntil(() -> choose.findViewById(R.id.change_agent_view_d).getVisibility() == View.VISIBLE);
-        assertEquals(0, ((RecyclerView) choose.findViewById(R.id.change_agent_list_f)).getAdapter().getItemCount());
+        assertTrue(choose.agentList.isEmpty());
 
         choose.findViewById(R.id.change_agent_view_a).performClick();
 
