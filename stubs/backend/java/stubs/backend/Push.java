@@ -2,8 +2,8 @@
 // sending the frames the app's WebSocketManager reads (SocketBean {code, data, message, timeStamp}):
 // 2002 when an order is published, assigned to a rider or cancelled by the customer, 2004 when the
 // dispatch system (dispatch(), the stand-in's own call) offers an order to a rider. Also the
-// auto-dispatch detail and refusals (counted per rider), uploaded rider locations (kept on the rider
-// as "location", "lng,lat"), push-device registration, and app versions ("versions" in
+// auto-dispatch detail and refusals (counted per rider), uploaded rider locations (the last one kept
+// on the rider as "location", "lng,lat", all of them in the rider's track), push-device registration, and app versions ("versions" in
 // backend-data.json) with the APK download, signed with the stand-in's release key
 // (release-signing.p12, a key made for this stand-in).
 package stubs.backend;
@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -21,9 +22,11 @@ import java.security.KeyStore;
 import java.security.PrivateKey;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateFactory;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -56,6 +59,8 @@ public class Push {
     private final Map<String, JsonObject> dispatches = new HashMap<>();
     /** rider id -> refusals counted */
     private final Map<String, Integer> refusals = new HashMap<>();
+    /** rider id -> uploaded locations, oldest first */
+    private final Map<String, List<String>> tracks = new HashMap<>();
     /** rider id -> registered push device */
     private final Map<String, JsonObject> devices = new HashMap<>();
     /** version -> signed APK */
@@ -130,10 +135,19 @@ public class Push {
         return pings.getOrDefault(riderId, 0);
     }
 
-    /** Cuts the rider's connections, as a network drop would. */
+    /**
+     * Cuts the rider's connections, as a network drop would: the server side of MockWebServer's
+     * socket has no call to cancel, so the connection's own stream is closed.
+     */
     public void drop(String riderId) {
         for (WebSocket socket : sockets.getOrDefault(riderId, Set.of())) {
-            ((RealWebSocket) socket).failWebSocket(new IOException("connection dropped"), null);
+            try {
+                Field streams = RealWebSocket.class.getDeclaredField("streams");
+                streams.setAccessible(true);
+                ((RealWebSocket.Streams) streams.get(socket)).sink.close();
+            } catch (ReflectiveOperationException | IOException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 
@@ -260,8 +274,15 @@ public class Push {
             throw new Backend.Failure(1001, "定位格式不正确");
         }
         rider.addProperty("location", location);
-        rider.addProperty("locationTime", System.currentTimeMillis());
+        tracks.computeIfAbsent(Accounts.str(rider, "id"), k -> new ArrayList<>()).add(location);
         return "上传成功";
+    }
+
+    /** The locations the rider uploaded, oldest first. */
+    public List<String> track(String riderId) {
+        synchronized (backend) {
+            return new ArrayList<>(tracks.getOrDefault(riderId, List.of()));
+        }
     }
 
     private Object registerDevice(Backend.Request r) throws Backend.Failure {

@@ -6,7 +6,6 @@ import static com.calriria.ddqs.driver.activity.PushTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import com.amap.api.location.AMapLocationClient;
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -15,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.driver.api.UserSession;
@@ -36,47 +36,48 @@ public class LocationTrackerTest {
         PushTestSupport.close();
     }
 
-    private static JsonObject rider() {
-        return backend.accounts.riderById(RIDER_ID);
-    }
-
-    private static String location() {
-        return rider().has("location") ? rider().get("location").getAsString() : "";
+    private static String lastUpload() {
+        List<String> track = backend.push.track(RIDER_ID);
+        return track.isEmpty() ? "" : track.get(track.size() - 1);
     }
 
     @Test
     public void theTrackedLocationReachesTheBackendWhileOnline() throws Exception {
+        int uploads = backend.push.track(RIDER_ID).size();
         startHome();
-        waitFor(() -> "114.057865,22.543096".equals(location()));
+        waitFor(() -> backend.push.track(RIDER_ID).size() > uploads);
+        assertEquals("114.057865,22.543096", lastUpload());
 
         System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "22.550000,114.060000");
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        waitFor(() -> "114.06,22.55".equals(location()));
+        waitFor(() -> "114.06,22.55".equals(lastUpload()));
+        assertEquals("114.06,22.55", backend.accounts.riderById(RIDER_ID).get("location").getAsString());
     }
 
     @Test
     public void anUnchangedLocationIsSentAgainOnlyAfter15Seconds() throws Exception {
+        int before = backend.push.track(RIDER_ID).size();
         startHome();
-        waitFor(() -> rider().has("locationTime"));
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        long first = rider().get("locationTime").getAsLong();
-        ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS);
+        waitFor(() -> backend.push.track(RIDER_ID).size() > before);
+        int uploads = backend.push.track(RIDER_ID).size();
+        ShadowLooper.idleMainLooper(12, TimeUnit.SECONDS);
         Thread.sleep(500);
-        assertEquals(first, rider().get("locationTime").getAsLong());
+        assertEquals(uploads, backend.push.track(RIDER_ID).size());
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
-        waitFor(() -> rider().get("locationTime").getAsLong() > first);
+        waitFor(() -> backend.push.track(RIDER_ID).size() == uploads + 1);
     }
 
     @Test
     public void nothingIsSentWhileOffline() throws Exception {
+        int before = backend.push.track(RIDER_ID).size();
         startHome();
-        waitFor(() -> rider().has("location"));
+        waitFor(() -> backend.push.track(RIDER_ID).size() > before);
         UserSession.Companion.getInstance().setOnline(false);
-        String before = rider().get("location").getAsString();
+        int uploads = backend.push.track(RIDER_ID).size();
 
         System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "22.560000,114.070000");
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         Thread.sleep(500);
-        assertEquals(before, rider().get("location").getAsString());
+        assertEquals(uploads, backend.push.track(RIDER_ID).size());
     }
 }

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.driver.api.UserSession;
+import app.location.AmapLocationTracker;
 import app.location.WebSocketManager;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -54,6 +55,9 @@ final class PushTestSupport {
     }
 
     static HomeActivity startHome() throws Exception {
+        // a new process: the app's process-wide singletons start empty
+        AmapLocationTracker.tracker = null;
+        WebSocketManager.instance = null;
         Context app = RuntimeEnvironment.getApplication();
         PreferenceStore.getInstance(app).putBoolean("agreement", true);
         Hawk.init(app).build();

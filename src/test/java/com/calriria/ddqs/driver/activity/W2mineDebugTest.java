@@ -10,6 +10,9 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 @RunWith(RobolectricTestRunner.class)
 public class W2mineDebugTest {
+    @org.junit.BeforeClass
+    public static void b() throws Exception { MineTestSupport.backend(); }
+
     @Test
     public void debug() throws Exception {
         RxJavaPlugins.setErrorHandler(e -> e.printStackTrace());
