@@ -15,8 +15,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 
 import org.robolectric.RuntimeEnvironment;
+import retrofit2.Retrofit;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.driver.api.HttpClient;
 import app.driver.api.UserSession;
 import com.calriria.ddqs.driver.view.App;
 import stubs.backend.Backend;
@@ -34,10 +36,14 @@ final class MineTestSupport {
     }
 
     /** As after the splash: the agreement given and the SDKs started; the rider allows the phone state. */
-    static void afterSplash() {
+    static void afterSplash() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceStore.getInstance(app).putBoolean("agreement", true);
+        HttpClient http = HttpClient.Companion.getInstance2();
+        Retrofit before = http.getRetrofit();
         App.getInstance().initSdks();
+        // The session and its HTTP client are set up on a worker thread; screens start once it is done.
+        OrdersTestSupport.waitUntil(() -> http.getContext() == app && http.getRetrofit() != before);
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
     }
 

@@ -25,6 +25,7 @@ import java.util.function.BooleanSupplier;
 
 import app.driver.api.UserSession;
 import app.location.AmapLocationTracker;
+import app.location.LocationTracker;
 import app.location.WebSocketManager;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -57,7 +58,10 @@ final class PushTestSupport {
     static HomeActivity startHome() throws Exception {
         // a new process: the app's process-wide singletons start empty
         AmapLocationTracker.tracker = null;
+        LocationTracker.listener = null;
+        LocationTracker.callback = null;
         WebSocketManager.instance = null;
+        UserSession.Companion.getInstance().setOnline(false);
         Context app = RuntimeEnvironment.getApplication();
         PreferenceStore.getInstance(app).putBoolean("agreement", true);
         Hawk.init(app).build();

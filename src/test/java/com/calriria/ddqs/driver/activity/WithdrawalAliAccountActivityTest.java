@@ -2,6 +2,7 @@ package com.calriria.ddqs.driver.activity;
 
 import static com.calriria.ddqs.driver.activity.MoneyTestSupport.BOUND;
 import static com.calriria.ddqs.driver.activity.MoneyTestSupport.UNBOUND;
+import static com.calriria.ddqs.driver.activity.MoneyTestSupport.next;
 import static com.calriria.ddqs.driver.activity.MoneyTestSupport.settle;
 import static com.calriria.ddqs.driver.activity.MoneyTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -13,7 +14,9 @@ import android.content.Intent;
 import android.view.View;
 
 import com.calriria.ddqs.driver.R;
+import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +34,17 @@ public class WithdrawalAliAccountActivityTest {
     public static void backend() throws Exception {
         backend = MoneyTestSupport.backend();
         LoginActivityTest.backend();
+    }
+
+    /** The riders as backend-data.json has them: 1103 without an account, 1104 with one. */
+    @After
+    public void restoreAccounts() {
+        backend.accounts.riderById(UNBOUND).remove("alipayInfo");
+        JsonObject account = new JsonObject();
+        account.addProperty("id", "A1104");
+        account.addProperty("accountName", "13800001104");
+        account.addProperty("realName", "钱七");
+        backend.accounts.riderById(BOUND).add("alipayInfo", account);
     }
 
     private static ActivityController<WithdrawalAliAccountActivity> open(String rider) throws Exception {
@@ -87,8 +101,7 @@ public class WithdrawalAliAccountActivityTest {
         screen.binding.b.performClick();
         MineTestSupport.confirmDialog();
         LoginActivityTest.solveCaptcha();
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        LoginInputCodeActivity codes = Robolectric.buildActivity(LoginInputCodeActivity.class, next).setup().get();
+        LoginInputCodeActivity codes = Robolectric.buildActivity(LoginInputCodeActivity.class, next(screen)).setup().get();
         waitFor(() -> codes.presenter.codeUuid != null);
         LoginActivityTest.typeCode(codes, backend.accounts.codeSentTo("13800001104", "WORKER_CASH_ACCOUNT_UNBINDING"));
         waitFor(() -> backend.accounts.riderById(BOUND).get("alipayInfo") == null);
