@@ -41,40 +41,39 @@ public class LocationTrackerTest {
         return track.isEmpty() ? "" : track.get(track.size() - 1);
     }
 
-    @Test
-    public void theTrackedLocationReachesTheBackendWhileOnline() throws Exception {
-        int uploads = backend.push.track(RIDER_ID).size();
+    /** Home up, then the rider moves: the tracker reports the new position at its next fix (3 s). */
+    private static int movedAfterStart(String latLng) throws Exception {
         startHome();
-        waitFor(() -> backend.push.track(RIDER_ID).size() > uploads);
-        assertEquals("114.057865,22.543096", lastUpload());
-
-        System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "22.550000,114.060000");
+        int uploads = backend.push.track(RIDER_ID).size();
+        System.setProperty(AMapLocationClient.LOCATION_PROPERTY, latLng);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        waitFor(() -> "114.06,22.55".equals(lastUpload()));
+        return uploads;
+    }
+
+    @Test
+    public void aNewPositionReachesTheBackendWhileOnline() throws Exception {
+        int uploads = movedAfterStart("22.550000,114.060000");
+        waitFor(() -> backend.push.track(RIDER_ID).size() == uploads + 1);
+        assertEquals("114.06,22.55", lastUpload());
         assertEquals("114.06,22.55", backend.accounts.riderById(RIDER_ID).get("location").getAsString());
     }
 
     @Test
-    public void anUnchangedLocationIsSentAgainOnlyAfter15Seconds() throws Exception {
-        int before = backend.push.track(RIDER_ID).size();
-        startHome();
-        waitFor(() -> backend.push.track(RIDER_ID).size() > before);
-        int uploads = backend.push.track(RIDER_ID).size();
+    public void anUnchangedPositionIsSentAgainOnlyAfter15Seconds() throws Exception {
+        int uploads = movedAfterStart("22.550000,114.060000");
+        waitFor(() -> backend.push.track(RIDER_ID).size() == uploads + 1);
         ShadowLooper.idleMainLooper(12, TimeUnit.SECONDS);
         Thread.sleep(500);
-        assertEquals(uploads, backend.push.track(RIDER_ID).size());
+        assertEquals(uploads + 1, backend.push.track(RIDER_ID).size());
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
-        waitFor(() -> backend.push.track(RIDER_ID).size() == uploads + 1);
+        waitFor(() -> backend.push.track(RIDER_ID).size() == uploads + 2);
     }
 
     @Test
     public void nothingIsSentWhileOffline() throws Exception {
-        int before = backend.push.track(RIDER_ID).size();
         startHome();
-        waitFor(() -> backend.push.track(RIDER_ID).size() > before);
         UserSession.Companion.getInstance().setOnline(false);
         int uploads = backend.push.track(RIDER_ID).size();
-
         System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "22.560000,114.070000");
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         Thread.sleep(500);

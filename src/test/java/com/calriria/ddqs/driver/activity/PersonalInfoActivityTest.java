@@ -23,6 +23,7 @@ public class PersonalInfoActivityTest {
     @BeforeClass
     public static void backend() throws Exception {
         backend = MineTestSupport.backend();
+        LoginActivityTest.backend();
     }
 
     private static PersonalInfoActivity openProfile(String riderId) throws Exception {
