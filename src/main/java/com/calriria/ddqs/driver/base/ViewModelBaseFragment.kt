@@ -2,8 +2,11 @@ package com.calriria.ddqs.driver.base
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.calriria.ddqs.driver.R
 import com.calriria.ddqs.driver.activity.MainActivity
@@ -36,6 +39,12 @@ abstract class ViewModelBaseFragment<VM : BaseViewModel, SV : ViewDataBinding> :
      * Runs from onActivityCreated, after the view exists, so viewLifecycleOwner is available to
      * observeViewModel.
      */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), null, false)
+        init()
+        return binding.root
+    }
+
     fun init() {
         viewModel = createViewModel()
         initView()

@@ -32,8 +32,9 @@ public class InvitationActivityTest {
 
             invitation.binding.codeInput.setText("ZZ999");
             invitation.binding.submitButton.performClick();
-            OrdersTestSupport.waitUntil(() -> invitation.binding.hintText.getVisibility() == View.VISIBLE);
+            OrdersTestSupport.waitUntil(() -> invitation.binding.hintText.getText().length() > 0);
             assertEquals("邀请码不存在，请重新输入", invitation.binding.hintText.getText().toString());
+            assertEquals(View.VISIBLE, invitation.binding.hintText.getVisibility());
 
             invitation.binding.codeInput.setText("CE502");
             invitation.binding.submitButton.performClick();

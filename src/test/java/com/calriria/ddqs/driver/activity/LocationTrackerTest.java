@@ -62,10 +62,17 @@ public class LocationTrackerTest {
     public void anUnchangedPositionIsSentAgainOnlyAfter15Seconds() throws Exception {
         int uploads = movedAfterStart("22.550000,114.060000");
         waitFor(() -> backend.push.track(RIDER_ID).size() == uploads + 1);
-        ShadowLooper.idleMainLooper(12, TimeUnit.SECONDS);
-        Thread.sleep(500);
+        // the tracker's 15 s are wall-clock time; its fixes come every 3 s of looper time
+        long start = System.currentTimeMillis();
+        while (System.currentTimeMillis() - start < 13_000) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(1000);
+        }
         assertEquals(uploads + 1, backend.push.track(RIDER_ID).size());
-        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        while (System.currentTimeMillis() - start < 22_000 && backend.push.track(RIDER_ID).size() == uploads + 1) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(1000);
+        }
         waitFor(() -> backend.push.track(RIDER_ID).size() == uploads + 2);
     }
 
