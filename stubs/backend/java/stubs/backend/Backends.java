@@ -1,6 +1,8 @@
 // Starts the one stand-in backend of this JVM and points the app at it (the server_url setting).
 package stubs.backend;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 public final class Backends {
     private static Backend backend;
 
@@ -9,6 +11,10 @@ public final class Backends {
             backend = new Backend();
             backend.start();
             System.setProperty("server_url", backend.url());
+            // One JVM hosts every test: a request that a finished test left running may fail once
+            // that test's main looper is gone. Such an error belongs to no test; left uncaught it
+            // would reach Bugly's crash handler, which ends the whole process.
+            RxJavaPlugins.setErrorHandler(Throwable::printStackTrace);
         }
         return backend;
     }

@@ -35,16 +35,15 @@ abstract class ViewModelBaseFragment<VM : BaseViewModel, SV : ViewDataBinding> :
     abstract fun initListeners()
     abstract override fun initView()
 
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), null, false)
+        return binding.root
+    }
+
     /**
      * Runs from onActivityCreated, after the view exists, so viewLifecycleOwner is available to
      * observeViewModel.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, getLayoutId(), null, false)
-        init()
-        return binding.root
-    }
-
     fun init() {
         viewModel = createViewModel()
         initView()

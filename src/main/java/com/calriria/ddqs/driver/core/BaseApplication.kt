@@ -15,6 +15,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.mmkv.MMKV
 import app.location.LocationTracker
+import app.location.PushRegistrar
 import config.ServerConfig
 import app.driver.api.UserSession
 import com.drake.statelayout.StateConfig
@@ -71,6 +72,7 @@ open class BaseApplication : Application() {
             initStorage()
             registerWeChat()
             LocationTracker.getInstance().startTracking(this)
+            PushRegistrar.getInstance().init(this, config)
             initBugly()
         }
     }

@@ -24,6 +24,7 @@ import com.calriria.ddqs.driver.bean.WorkerWaitTakePageRequestBean;
 import com.calriria.ddqs.driver.view.App;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,6 +49,7 @@ import util.AppUtils;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
     private static Backend backend;
+    private static ActivityController<HomeActivity> shown;
 
     @BeforeClass
     public static void backend() throws Exception {
@@ -63,6 +65,13 @@ public class HomeActivityTest {
         AppUtils.lastClickTime = -10_000;
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** Home leaves the screen as the rider leaves it, so its location callbacks end with the test. */
+    @After
+    public void closeHome() {
+        if (shown != null) shown.pause().stop().destroy();
+        shown = null;
     }
 
     static void waitUntil(BooleanSupplier condition) throws InterruptedException {
@@ -82,6 +91,7 @@ public class HomeActivityTest {
     static ActivityController<HomeActivity> home(String riderId) throws InterruptedException {
         UserSession.Companion.getInstance().putAuthToken(backend.money.tokenFor(riderId));
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        shown = controller;
         waitUntil(() -> UserSession.Companion.getInstance().getWorker() != null);
         return controller;
     }

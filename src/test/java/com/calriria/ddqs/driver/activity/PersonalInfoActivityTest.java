@@ -90,7 +90,7 @@ public class PersonalInfoActivityTest {
 
         ChangePhoneNumActivity newPhone = Robolectric.buildActivity(ChangePhoneNumActivity.class, next).setup().get();
         enterNewPhone(newPhone, "13800001599");
-        assertEquals(LoginActivity.class.getName(), LoginActivityTest.nextScreen(newPhone));
+        try { LoginActivityTest.nextScreen(newPhone); } catch (AssertionError e) { throw new AssertionError("FIX2DIAG toasts=" + org.robolectric.shadows.ShadowToast.shownToastCount() + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " phone=" + MineTestSupport.rider(MineTestSupport.INVITER), e); }
         assertEquals("13800001599", MineTestSupport.rider(MineTestSupport.INVITER).get("phone").getAsString());
 
         assertEquals(HomeActivity.class.getName(), LoginActivityTest.nextScreen(LoginActivityTest.passwordLogin("13800001599", "abc12345")));

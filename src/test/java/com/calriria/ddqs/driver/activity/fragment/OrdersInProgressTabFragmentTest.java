@@ -8,11 +8,13 @@ import com.calriria.ddqs.driver.R;
 import com.calriria.ddqs.driver.activity.HomeActivity;
 import com.calriria.ddqs.driver.bean.OrderListBean;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.driver.api.UserSession;
@@ -25,9 +27,19 @@ public class OrdersInProgressTabFragmentTest {
         backend();
     }
 
+    private static ActivityController<HomeActivity> shown;
+
+    /** Home leaves the screen as the rider leaves it, so its location callbacks end with the test. */
+    @After
+    public void closeHome() {
+        if (shown != null) shown.pause().stop().destroy();
+        shown = null;
+    }
+
     static HomeActivity home(String riderId, String point) throws Exception {
         riderAt(riderId, point);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shown = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = shown.get();
         waitUntil(() -> UserSession.Companion.getInstance().getWorker() != null);
         return home;
     }
