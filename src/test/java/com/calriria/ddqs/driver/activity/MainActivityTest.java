@@ -29,6 +29,10 @@ public class MainActivityTest {
     private static MainActivity openMain(Intent intent) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         ShadowActivity.IntentForResult login = shadowOf(main).getNextStartedActivityForResult();
+        // an expired session's screen lands on MainActivity once per request refused with 401
+        while (login != null && login.requestCode == -1 && MainActivity.class.getName().equals(login.intent.getComponent().getClassName())) {
+            login = shadowOf(main).getNextStartedActivityForResult();
+        }
         assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
         assertEquals(12, login.requestCode);
         return main;

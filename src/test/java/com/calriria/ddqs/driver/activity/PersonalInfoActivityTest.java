@@ -43,7 +43,7 @@ public class PersonalInfoActivityTest {
         screen.binding.phoneInput.setText(phone);
         screen.binding.sendCodeButton.performClick();
         LoginActivityTest.solveCaptcha();
-        OrdersTestSupport.waitUntil(() -> backend.accounts.codeSentTo(phone, "MODIFY_PHONE") != null);
+        OrdersTestSupport.waitUntil(() -> screen.presenter.codeUuid != null);
         screen.binding.codeInput.setText(backend.accounts.codeSentTo(phone, "MODIFY_PHONE"));
         screen.binding.confirmButton.performClick();
     }
@@ -90,7 +90,7 @@ public class PersonalInfoActivityTest {
 
         ChangePhoneNumActivity newPhone = Robolectric.buildActivity(ChangePhoneNumActivity.class, next).setup().get();
         enterNewPhone(newPhone, "13800001599");
-        try { LoginActivityTest.nextScreen(newPhone); } catch (AssertionError e) { throw new AssertionError("FIX2DIAG toasts=" + org.robolectric.shadows.ShadowToast.shownToastCount() + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " phone=" + MineTestSupport.rider(MineTestSupport.INVITER), e); }
+        assertEquals(LoginActivity.class.getName(), LoginActivityTest.nextScreen(newPhone));
         assertEquals("13800001599", MineTestSupport.rider(MineTestSupport.INVITER).get("phone").getAsString());
 
         assertEquals(HomeActivity.class.getName(), LoginActivityTest.nextScreen(LoginActivityTest.passwordLogin("13800001599", "abc12345")));

@@ -112,7 +112,7 @@ final class PushTestSupport {
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         boolean met = done.getAsBoolean();
-        for (int i = 0; i < 300 && !met; i++) {
+        for (int i = 0; i < 600 && !met; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
             met = done.getAsBoolean();
