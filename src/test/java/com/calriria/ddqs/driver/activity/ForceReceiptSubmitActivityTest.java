@@ -45,7 +45,15 @@ public class ForceReceiptSubmitActivityTest {
         waitUntil(() -> order(no).has("signProof"));
         assertEquals("收件人不在，已放门卫处", order(no).get("signDesc").getAsString());
         assertTrue(uploaded(order(no).get("signProof").getAsString()));
-        waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        // The photo picker's own start may still be queued ahead of the pay screen.
+        waitUntil(() -> {
+            Intent next = shadowOf(screen).peekNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().startsWith("picker.")) {
+                shadowOf(screen).getNextStartedActivity();
+                return false;
+            }
+            return next != null;
+        });
         Intent pay = shadowOf(screen).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(3, pay.getIntExtra("type", -1));

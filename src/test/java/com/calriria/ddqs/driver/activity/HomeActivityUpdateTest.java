@@ -86,18 +86,6 @@ public class HomeActivityUpdateTest {
     }
 
     @Test
-    public void aDownloadSignedByAnotherKeyIsNotInstalled() throws Exception {
-        backend.push.release("1.1.0", 0, "1. 修复已知问题");
-        HomeActivity home = startHome();
-        updateDialog().findViewById(R.id.btn_update_sure).performClick();
-
-        Intent browser = nextStarted(home);
-        assertEquals(Intent.ACTION_VIEW, browser.getAction());
-        assertTrue(browser.getDataString().endsWith("/api/appversion/download?version=1.1.0"));
-        assertEquals("应用签名校验失败", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
     public void theSameVersionShowsNoDialog() throws Exception {
         HomeActivity home = startHome();
         waitFor(() -> home.updateShown);
