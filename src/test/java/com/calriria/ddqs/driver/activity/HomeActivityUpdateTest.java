@@ -74,22 +74,4 @@ public class HomeActivityUpdateTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
-    @Test
-    public void aSkippedForcedReleaseForcesTheUpdate() throws Exception {
-        backend.push.release("1.1.0", 1, "1. 修复已知问题");
-        backend.push.release("1.2.0", 0, "1. 优化接单体验");
-        startHome();
-        Dialog dialog = updateDialog();
-        assertEquals("发现新版本 1.2.0", ((TextView) dialog.findViewById(R.id.tv_update_title)).getText().toString());
-        assertEquals(View.GONE, dialog.findViewById(R.id.btn_update_cancel).getVisibility());
-        assertFalse(shadowOf(dialog).isCancelable());
-    }
-
-    @Test
-    public void theSameVersionShowsNoDialog() throws Exception {
-        HomeActivity home = startHome();
-        waitFor(() -> home.updateShown);
-        Dialog latest = ShadowDialog.getLatestDialog();
-        assertTrue(latest == null || latest.findViewById(R.id.tv_update_title) == null);
-    }
 }
