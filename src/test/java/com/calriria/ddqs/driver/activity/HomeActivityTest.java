@@ -9,6 +9,8 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.location.Location;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,12 +77,7 @@ public class HomeActivityTest {
     }
 
     static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        OrdersTestSupport.waitUntil(condition);
     }
 
     static JsonObject rider(String id) {
@@ -291,5 +288,57 @@ public class HomeActivityTest {
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(300L, pay.getLongExtra("payAmount", 0));
         assertEquals("WAIT_TAKE", backend.orders.order(orderNo).get("expressStatus").getAsString());
+    }
+
+    /** The update dialog Home shows once it has read the rider and the latest version. */
+    static Dialog updateDialog() throws InterruptedException {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_update_title) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void aNewerVersionShowsTheDialogAndTheDownloadReachesTheInstaller() throws Exception {
+        // the app on the phone was installed from a release, signed with the release key
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        info.signatures = new Signature[]{new Signature(backend.push.signingCertificate())};
+        backend.push.release("1.1.0", 0, "1. 修复已知问题");
+        try {
+            HomeActivity home = home("1301").get();
+            Dialog dialog = updateDialog();
+            assertEquals("发现新版本 1.1.0", ((TextView) dialog.findViewById(R.id.tv_update_title)).getText().toString());
+            assertEquals(View.VISIBLE, dialog.findViewById(R.id.btn_update_cancel).getVisibility());
+
+            dialog.findViewById(R.id.btn_update_sure).performClick();
+            Intent install = PushTestSupport.nextStarted(home);
+            assertEquals(Intent.ACTION_VIEW, install.getAction());
+            assertEquals("application/vnd.android.package-archive", install.getType());
+        } finally {
+            backend.push.withdraw("1.1.0");
+        }
+    }
+
+    @Test
+    public void aSkippedForcedReleaseForcesTheUpdate() throws Exception {
+        backend.push.release("1.1.0", 1, "1. 修复已知问题");
+        backend.push.release("1.2.0", 0, "1. 优化接单体验");
+        try {
+            home("1301");
+            Dialog dialog = updateDialog();
+            assertEquals("发现新版本 1.2.0", ((TextView) dialog.findViewById(R.id.tv_update_title)).getText().toString());
+            assertEquals(View.GONE, dialog.findViewById(R.id.btn_update_cancel).getVisibility());
+            assertFalse(shadowOf(dialog).isCancelable());
+        } finally {
+            backend.push.withdraw("1.1.0");
+            backend.push.withdraw("1.2.0");
+        }
+    }
+
+    @Test
+    public void theSameVersionShowsNoDialog() throws Exception {
+        HomeActivity home = home("1301").get();
+        waitUntil(() -> home.updateShown);
+        Dialog latest = ShadowDialog.getLatestDialog();
+        assertTrue(latest == null || latest.findViewById(R.id.tv_update_title) == null);
     }
 }

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -17,7 +15,6 @@ import android.widget.SeekBar;
 import org.robolectric.RuntimeEnvironment;
 
 import com.calriria.ddqs.driver.R;
-import com.calriria.ddqs.driver.view.App;
 import com.example.verificationcodejavademo.widget.BlockPuzzleDialog;
 import com.google.gson.JsonObject;
 
@@ -28,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -36,7 +32,6 @@ import java.util.function.BooleanSupplier;
 import stubs.backend.Accounts;
 import stubs.backend.Backend;
 import stubs.backend.Backends;
-import util.PreferenceStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -50,20 +45,12 @@ public class LoginActivityTest {
 
     /** As after the splash: the agreement given and the SDKs started; the rider allows the phone state. */
     @Before
-    public void afterSplash() {
-        Application app = RuntimeEnvironment.getApplication();
-        PreferenceStore.getInstance(app).putBoolean("agreement", true);
-        App.getInstance().initSdks();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+    public void afterSplash() throws InterruptedException {
+        MineTestSupport.afterSplash();
     }
 
     static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        OrdersTestSupport.waitUntil(condition);
     }
 
     static Intent next(Activity activity) throws InterruptedException {

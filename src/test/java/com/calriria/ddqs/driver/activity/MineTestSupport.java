@@ -42,8 +42,13 @@ final class MineTestSupport {
         HttpClient http = HttpClient.Companion.getInstance2();
         Retrofit before = http.getRetrofit();
         App.getInstance().initSdks();
-        // The session and its HTTP client are set up on a worker thread; screens start once it is done.
-        OrdersTestSupport.waitUntil(() -> http.getContext() == app && http.getRetrofit() != before);
+        // The session and its HTTP client are set up on a worker thread, which rebuilds Hawk; the main looper
+        // (whose location reports read Hawk) and the screens run again once it is done.
+        long end = System.currentTimeMillis() + 10_000;
+        while (http.getContext() != app || http.getRetrofit() == before) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            Thread.sleep(10);
+        }
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
     }
 

@@ -85,12 +85,7 @@ final class RegisterTestSupport {
     }
 
     static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        OrdersTestSupport.waitUntil(condition);
     }
 
     /** The next screen the activity starts, once it has started one. */
