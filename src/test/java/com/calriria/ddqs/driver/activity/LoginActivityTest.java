@@ -54,9 +54,7 @@ public class LoginActivityTest {
     }
 
     static Intent next(Activity activity) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return next[0];
+        return RegisterTestSupport.nextStarted(activity);
     }
 
     static String nextScreen(Activity activity) throws InterruptedException {

@@ -7,7 +7,6 @@ import android.view.View;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -17,7 +16,6 @@ import stubs.backend.Backend;
 import stubs.backend.Backends;
 import util.AppUtils;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /** A rider of the stand-in backend signed in as the splash leaves the app, and the waits the wallet and pay tests share. */
 final class MoneyTestSupport {
@@ -38,12 +36,7 @@ final class MoneyTestSupport {
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        OrdersTestSupport.waitUntil(done);
     }
 
     /** Idles a while for calls that should change nothing. */
@@ -55,8 +48,7 @@ final class MoneyTestSupport {
     }
 
     static Intent next(Activity activity) throws InterruptedException {
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
+        return RegisterTestSupport.nextStarted(activity);
     }
 
     /** Taps the right button of the dialog on screen whose button has this id. */

@@ -1,7 +1,6 @@
 package com.calriria.ddqs.driver.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -111,13 +110,7 @@ final class PushTestSupport {
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        boolean met = done.getAsBoolean();
-        for (int i = 0; i < 600 && !met; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-            met = done.getAsBoolean();
-        }
-        assertTrue(met);
+        OrdersTestSupport.waitUntil(30_000, done);
     }
 
     /** The next activity the given one (or the application, on its behalf) started, waiting for it. */
