@@ -166,7 +166,9 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
 
     @Override
     public void onPasswordLoginSuccess(String serviceNo, String serviceName) {
-        loginPresenter.loadProfile();
+        Intent intent = new Intent(this, SwitchAgentActivity.class);
+        startActivity(intent);
+        finish();
     }
 
     @Override

@@ -249,7 +249,8 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
     }
     @Override
     public void onSmsLoginSuccess(String serviceNo, String serviceName) {
-        presenter.loadWorkerInfo();
+        startActivity(new Intent(this, SwitchAgentActivity.class));
+        finish();
     }
 
     @Override

@@ -11,12 +11,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.calriria.ddqs.driver.R;
 import com.example.verificationcodejavademo.widget.BlockPuzzleDialog;
 import com.google.gson.JsonObject;
+import com.orhanobut.hawk.Hawk;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -28,6 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
+
+import app.driver.api.ApiUrls;
 
 import stubs.backend.Accounts;
 import stubs.backend.Backend;
@@ -122,20 +128,45 @@ public class LoginActivityTest {
         return login;
     }
 
-    @Test
-    public void registeredRiderLogsInByCodeAndReachesHome() throws Exception {
-        LoginInputCodeActivity screen = smsLoginCodeScreen(RIDER);
-        assertEquals("loginSms", screen.type);
-        typeCode(screen, backend.accounts.codeSentTo(RIDER, "WORKER_LOGIN"));
-        assertEquals(HomeActivity.class.getName(), nextScreen(screen));
+    /** The provider choice that follows a login. */
+    static SwitchAgentActivity chooseProviderScreen(Activity loggedIn) throws InterruptedException {
+        Intent intent = next(loggedIn);
+        assertEquals(SwitchAgentActivity.class.getName(), intent.getComponent().getClassName());
+        SwitchAgentActivity choose = Robolectric.buildActivity(SwitchAgentActivity.class, intent).setup().get();
+        assertEquals("选择服务商", ((TextView) choose.findViewById(R.id.title_text)).getText().toString());
+        return choose;
+    }
+
+    /** The rider taps the first provider listed after the login; returns the screen that follows. */
+    static String chooseFirstProvider(Activity loggedIn) throws InterruptedException {
+        SwitchAgentActivity choose = chooseProviderScreen(loggedIn);
+        RecyclerView list = choose.findViewById(R.id.change_agent_list_f);
+        waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        RegisterTestSupport.row(list, 0).findViewById(R.id.btnStart).performClick();
+        return nextScreen(choose);
     }
 
     @Test
-    public void newPhoneReachesTheUnregisteredScreen() throws Exception {
+    public void registeredRiderLogsInByCodeChoosesTheProviderAndReachesHome() throws Exception {
+        LoginInputCodeActivity screen = smsLoginCodeScreen(RIDER);
+        assertEquals("loginSms", screen.type);
+        typeCode(screen, backend.accounts.codeSentTo(RIDER, "WORKER_LOGIN"));
+        assertEquals(HomeActivity.class.getName(), chooseFirstProvider(screen));
+
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
+        assertEquals("福田服务站", ((TextView) mine.findViewById(R.id.tv_country)).getText().toString());
+        waitUntil(() -> mine.adapter != null);
+        MineTestSupport.row(mine.binding.h, mine.adapter, R.id.mineItemTitle, "规则中心").performClick();
+        assertEquals(backend.url() + ApiUrls.RULE_LIST_PATH + "&S001", shadowOf(mine).getNextStartedActivity().getStringExtra("url"));
+    }
+
+    @Test
+    public void newPhoneIsOfferedToJoinAProvider() throws Exception {
         String phone = "13900000123";
         LoginInputCodeActivity screen = smsLoginCodeScreen(phone);
         typeCode(screen, backend.accounts.codeSentTo(phone, "WORKER_LOGIN"));
-        assertEquals(OrderAnalogActivity.class.getName(), nextScreen(screen));
+        SwitchAgentActivity choose = chooseProviderScreen(screen);
+        waitUntil(() -> choose.findViewById(R.id.change_agent_view_d).getVisibility() == View.VISIBLE);
         assertEquals(0, backend.accounts.riderByPhone(phone).get("registerStatus").getAsInt());
     }
 
@@ -149,8 +180,9 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void passwordLoginReachesHomeAndAWrongPasswordIsRefused() throws Exception {
-        assertEquals(HomeActivity.class.getName(), nextScreen(passwordLogin(RIDER, "abc12345")));
+    public void passwordLoginChoosesTheProviderAndAWrongPasswordIsRefused() throws Exception {
+        assertEquals(HomeActivity.class.getName(), chooseFirstProvider(passwordLogin(RIDER, "abc12345")));
+        assertEquals("S001", Hawk.get("ServiceNo"));
 
         LoginActivity refused = passwordLogin(RIDER, "abc12346");
         waitForToast("手机号或密码错误");
@@ -181,7 +213,7 @@ public class LoginActivityTest {
         setNew.findViewById(R.id.set_new_login_password_button_d).performClick();
         waitForToast("保存成功");
 
-        assertEquals(HomeActivity.class.getName(), nextScreen(passwordLogin(phone, "new12345")));
+        assertEquals(SwitchAgentActivity.class.getName(), nextScreen(passwordLogin(phone, "new12345")));
         passwordLogin(phone, "old12345");
         waitForToast("手机号或密码错误");
     }

@@ -93,7 +93,7 @@ public class PersonalInfoActivityTest {
         assertEquals(LoginActivity.class.getName(), LoginActivityTest.nextScreen(newPhone));
         assertEquals("13800001599", MineTestSupport.rider(MineTestSupport.INVITER).get("phone").getAsString());
 
-        assertEquals(HomeActivity.class.getName(), LoginActivityTest.nextScreen(LoginActivityTest.passwordLogin("13800001599", "abc12345")));
+        assertEquals(SwitchAgentActivity.class.getName(), LoginActivityTest.nextScreen(LoginActivityTest.passwordLogin("13800001599", "abc12345")));
     }
 
     @Test
