@@ -1,13 +1,17 @@
 package util;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * App-wide event channels keyed by name. Each key has one MutableLiveData, created on first use;
- * it keeps its last value, so a late observer receives it too.
+ * it keeps its last value for getValue(), but an observer receives only what is set after it
+ * registered.
  */
 public class LiveDataBus {
     public static final LiveDataBus INSTANCE = new LiveDataBus();
@@ -25,7 +29,7 @@ public class LiveDataBus {
     public synchronized <T> MutableLiveData<T> with(String key, Class<T> type) {
         MutableLiveData<Object> channel = channels.get(key);
         if (channel == null) {
-            channel = new MutableLiveData<>();
+            channel = new Channel<>();
             channels.put(key, channel);
         }
         return (MutableLiveData<T>) channel;
@@ -57,5 +61,24 @@ public class LiveDataBus {
 
     public MutableLiveData<Object> getObjectChannel(String key) {
         return with(key);
+    }
+
+    /** Counts the values set, so an observer skips the one that was there when it registered. */
+    static class Channel<T> extends MutableLiveData<T> {
+        private int version;
+
+        @Override
+        public void setValue(T value) {
+            version++;
+            super.setValue(value);
+        }
+
+        @Override
+        public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
+            int registeredAt = version;
+            super.observe(owner, value -> {
+                if (version > registeredAt) observer.onChanged(value);
+            });
+        }
     }
 }

@@ -36,6 +36,7 @@ import com.calriria.ddqs.driver.activity.PayActivity;
 import com.calriria.ddqs.driver.activity.WebViewActivity;
 import com.calriria.ddqs.driver.bean.DialogMessageBean;
 import com.calriria.ddqs.driver.databinding.DialogGoRegisterLayoutBinding;
+import com.calriria.ddqs.driver.view.App;
 
 import util.DisplayScaler;
 
@@ -189,7 +190,7 @@ public class DialogHelper {
             public void onClick(@NonNull View widget) {
                 Intent intent = new Intent(ctx, WebViewActivity.class);
                 intent.putExtra("title", "免责协议");
-                intent.putExtra("url", UserSession.Companion.getInstance().getConfig().getBaseUrl() + ApiUrls.disclaimerUrl);
+                intent.putExtra("url", App.getInstance().getConfig().getBaseUrl() + ApiUrls.disclaimerUrl);
                 ctx.startActivity(intent);
             }
 
@@ -206,7 +207,7 @@ public class DialogHelper {
             public void onClick(@NonNull View widget) {
                 Intent intent = new Intent(ctx, WebViewActivity.class);
                 intent.putExtra("title", "隐私协议");
-                intent.putExtra("url", UserSession.Companion.getInstance().getConfig().getBaseUrl() + ApiUrls.PRIVACY_POLICY);
+                intent.putExtra("url", App.getInstance().getConfig().getBaseUrl() + ApiUrls.PRIVACY_POLICY);
                 ctx.startActivity(intent);
             }
 

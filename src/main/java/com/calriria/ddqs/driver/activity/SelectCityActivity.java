@@ -125,8 +125,7 @@ public class SelectCityActivity extends ProductBaseActivity<ActivitySelectCityBi
 
     public void onSelectCityClick(View view) {
         Intent intent = new Intent();
-        // Always returns this fixed city, not the located cityName.
-        intent.putExtra("cityName", "深圳市");
+        intent.putExtra("cityName", cityName);
         setResult(RESULT_OK, intent);
         finish();
     }

@@ -19,6 +19,7 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding {
         includedLayouts = null;
         viewIdMap = new SparseIntArray();
         viewIdMap.put(com.calriria.ddqs.driver.R.id.back_button, 1);
+        viewIdMap.put(com.calriria.ddqs.driver.R.id.order_tab_details_image_view13, 1);
         viewIdMap.put(com.calriria.ddqs.driver.R.id.title_text, 2);
         viewIdMap.put(com.calriria.ddqs.driver.R.id.right_text, 3);
         viewIdMap.put(com.calriria.ddqs.driver.R.id.history_button, 4);

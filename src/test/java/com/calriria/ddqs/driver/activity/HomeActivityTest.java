@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.location.Location;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,13 +36,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import app.driver.api.UserSession;
 import stubs.backend.Backend;
@@ -243,6 +249,41 @@ public class HomeActivityTest {
         assertFalse(UserSession.Companion.getInstance().isOnline());
         dialogWith("保证金不足").findViewById(R.id.tv_confirm).performClick();
         assertEquals(DepositAmountActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPhotoOrdersThumbnailOpensThePhotoWhichIsSavedToTheGallery() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File photo = new File(app.getCacheDir(), "photo-order.jpg");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        JsonObject order = backend.orders.order("D2026120100001").deepCopy();
+        order.addProperty("orderNo", "D2026121400001");
+        order.addProperty("expressStatus", "WAIT_TAKE");
+        order.addProperty("orderCreationType", 2);
+        order.addProperty("photoOrderImg", photo.getAbsolutePath());
+        backend.data.getAsJsonArray("orders").add(order);
+        try {
+            HomeActivity home = home("1303").get();
+            GrabbingFragment grabbing = home.grabbingFragment;
+            waitUntil(() -> waitingOrders(home) > 0 && grabbing.adapter.getData().stream().anyMatch(o -> o.getOrderCreationType() == 2));
+            int row = 0;
+            while (grabbing.adapter.getData().get(row).getOrderCreationType() != 2) row++;
+            View thumbnail = OrdersTestSupport.child(grabbing.binding.recyclerView, grabbing.adapter, row, R.id.orderImage);
+            assertTrue(thumbnail.isShown() && thumbnail.getWidth() > 0 && thumbnail.getHeight() > 0);
+            thumbnail.performClick();
+            Intent open = shadowOf(home).getNextStartedActivity();
+            assertEquals(DocumentsImageOrderActivity.class.getName(), open.getComponent().getClassName());
+
+            shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            DocumentsImageOrderActivity viewer = Robolectric.buildActivity(DocumentsImageOrderActivity.class, open).setup().get();
+            viewer.findViewById(R.id.divider).performClick();
+            waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+            // MediaStore takes the standard type and refuses "image/jpg"
+            List<ShadowContentResolver.InsertStatement> saved = shadowOf(app.getContentResolver()).getInsertStatements();
+            assertEquals("image/jpeg", saved.get(saved.size() - 1).getContentValues().getAsString(MediaStore.MediaColumns.MIME_TYPE));
+        } finally {
+            backend.data.getAsJsonArray("orders").remove(order);
+        }
     }
 
     @Test

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,6 +27,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import app.driver.api.ApiUrls;
+import app.driver.api.UserSession;
+import config.ServerConfig;
+import com.calriria.ddqs.driver.view.App;
 import stubs.LaunchApp;
 import stubs.backend.Backends;
 import util.PreferenceStore;
@@ -59,6 +65,23 @@ public class LoadingActivityTest {
         System.out.println(LaunchApp.screen(login));
         assertEquals(View.VISIBLE, login.findViewById(R.id.ed_phone).getVisibility());
         assertEquals(View.VISIBLE, login.findViewById(R.id.btn_login).getVisibility());
+    }
+
+    @Test
+    public void agreementLinksOpenTheirPagesBeforeTheRiderAgrees() throws Exception {
+        ServerConfig session = UserSession.Companion.getInstance().getConfig();
+        UserSession.Companion.getInstance().setConfig(null); // as on a first start: initSdks has not run
+        Activity splash = LaunchApp.launchApp();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tv_message);
+        ClickableSpan[] links = ((Spanned) message.getText()).getSpans(0, message.length(), ClickableSpan.class);
+        String[] paths = {ApiUrls.disclaimerUrl, ApiUrls.PRIVACY_POLICY};
+        for (int i = 0; i < paths.length; i++) {
+            links[i].onClick(message);
+            Intent page = shadowOf(splash).getNextStartedActivity();
+            assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+            assertEquals(App.getInstance().getConfig().getBaseUrl() + paths[i], page.getStringExtra("url"));
+        }
+        UserSession.Companion.getInstance().setConfig(session);
     }
 
     @Test

@@ -135,6 +135,9 @@ public class PersonalRegisterActivityTest {
         assertNull(shadowOf(signUp).getNextStartedActivity());
         assertEquals(0, status(rider));
         assertTrue(!rider.has("realName"));
+
+        signUp.binding.b.b.performClick();
+        assertTrue(signUp.isFinishing());
     }
 
     @Test

@@ -19,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.amap.api.location.AMapLocationClient;
+
 @RunWith(RobolectricTestRunner.class)
 public class SelectCityActivityTest {
 
@@ -35,14 +37,21 @@ public class SelectCityActivityTest {
 
     @Test
     public void locatedCityIsShownAndChosen() throws Exception {
-        SelectCityActivity select = Robolectric.buildActivity(SelectCityActivity.class).setup().get();
-        TextView city = select.findViewById(R.id.city_text);
-        waitUntil(() -> "深圳市".contentEquals(city.getText()));
+        String before = System.getProperty(AMapLocationClient.LOCATION_PROPERTY);
+        System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "23.129110,113.264385,广州市,越秀区,府前路");
+        try {
+            SelectCityActivity select = Robolectric.buildActivity(SelectCityActivity.class).setup().get();
+            TextView city = select.findViewById(R.id.city_text);
+            waitUntil(() -> "广州市".contentEquals(city.getText()));
 
-        city.performClick();
+            city.performClick();
 
-        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
-        assertEquals("深圳市", shadowOf(select).getResultIntent().getStringExtra("cityName"));
-        assertTrue(select.isFinishing());
+            assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+            assertEquals("广州市", shadowOf(select).getResultIntent().getStringExtra("cityName"));
+            assertTrue(select.isFinishing());
+        } finally {
+            if (before == null) System.clearProperty(AMapLocationClient.LOCATION_PROPERTY);
+            else System.setProperty(AMapLocationClient.LOCATION_PROPERTY, before);
+        }
     }
 }

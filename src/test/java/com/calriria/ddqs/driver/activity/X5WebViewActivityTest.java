@@ -1,6 +1,7 @@
 package com.calriria.ddqs.driver.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
 import app.location.WebBridge;
@@ -48,5 +50,9 @@ public class X5WebViewActivityTest {
 
         bridge.closeWeb();
         OrdersTestSupport.waitUntil(web::isFinishing);
+
+        X5WebViewActivity next = Robolectric.buildActivity(X5WebViewActivity.class, open).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertFalse("a page that opens later is not closed by the earlier closeWeb()", next.isFinishing());
     }
 }

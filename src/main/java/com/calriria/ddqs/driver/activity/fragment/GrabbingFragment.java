@@ -750,7 +750,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
                     presenter.takeOrder(item.getOrderNo());
                 }
                 break;
-            case R.id.img_order_info:
+            case R.id.orderImage:
                 if (this.adapter.getData() != null) {
                     if (position < this.adapter.getData().size()) {
                         if (!TextUtils.isEmpty(this.adapter.getItem(position).getPhotoOrderImg())) {

@@ -108,6 +108,7 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersProg
             // swallowed.
             orderAdapter.getData().get(pos).setExpressStatus("PICKING");
             orderAdapter.getData().get(pos).setRangeRadius(rangeRadius);
+            orderAdapter.notifyItemChanged(pos);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -4,6 +4,9 @@ import static com.calriria.ddqs.driver.activity.OrdersTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.calriria.ddqs.driver.R;
 import com.calriria.ddqs.driver.activity.HomeActivity;
 import com.calriria.ddqs.driver.bean.OrderListBean;
@@ -72,7 +75,9 @@ public class OrdersInProgressTabFragmentTest {
         waitUntil(() -> row(waiting, no) >= 0);
 
         tapAction(waiting, no);
-        waitUntil(() -> "PICKING".equals(status(no)));
+        waitUntil(() -> "PICKING".equals(waiting.orderAdapter.getData().get(row(waiting, no)).getExpressStatus()));
+        View picked = child(waiting.binding.recyclerView, waiting.orderAdapter, row(waiting, no), R.id.seekBarText);
+        assertEquals("确认取件", ((TextView) picked).getText().toString());
         tapAction(waiting, no);
         waitUntil(() -> "DISTRIBUTION".equals(status(no)) && row(waiting, no) < 0);
         assertEquals("取件成功", ShadowToast.getTextOfLatestToast());
