@@ -1,9 +1,11 @@
 package com.calriria.ddqs.driver.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.calriria.ddqs.driver.R;
 
@@ -34,5 +36,8 @@ public class ContactStationActivityTest {
         Intent dial = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13700000001", dial.getDataString());
+
+        ((ViewGroup) screen.binding.getRoot()).getChildAt(1).performClick();
+        assertTrue(screen.isFinishing());
     }
 }

@@ -72,9 +72,9 @@ public class MainActivityTest {
         OrdersTestSupport.waitUntil(() -> main.pricePackage != null);
         assertEquals("30.00", main.binding.priceText.getText().toString());
 
-        main.onAddressOutClick(null);
+        main.binding.ivImg.performClick();
         pickAddress(main, "市民中心", 3);
-        main.onAddressInClick(null);
+        main.binding.tvMainRight.performClick();
         pickAddress(main, "腾讯滨海大厦", 1);
         OrdersTestSupport.waitUntil(() -> "58.00".contentEquals(main.binding.priceText.getText()));
     }
