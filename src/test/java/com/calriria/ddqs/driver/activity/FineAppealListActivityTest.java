@@ -67,7 +67,9 @@ public class FineAppealListActivityTest {
         List<FineCanAppealBean> fines = canAppeal.getAppealAdapter().getData();
         int position = 0;
         while (!fines.get(position).getPenaltyId().equals("P1401-1")) position++;
-        row(canAppeal.binding.recyclerView, position).findViewById(R.id.appeal_btn).performClick();
+        View fineRow = row(canAppeal.binding.recyclerView, position);
+        assertTrue(fineRow.findViewById(R.id.tvAppealFineOrderNum).isShown());
+        fineRow.findViewById(R.id.appeal_btn).performClick();
         Intent next = shadowOf(canAppeal).getNextStartedActivity();
         assertEquals(FineAppealSubmitActivity.class.getName(), next.getComponent().getClassName());
 

@@ -69,6 +69,7 @@ public class MineActivityTest {
     @Test
     public void menuEntriesOpenTheirScreensAndPages() {
         assertEquals(ContactStationActivity.class.getName(), tap("联系站点").getComponent().getClassName());
+        assertEquals(OrderListActivity.class.getName(), tap("历史订单").getComponent().getClassName());
         assertEquals(ActivitiesListActivity.class.getName(), tap("活动中心").getComponent().getClassName());
         Intent rules = tap("规则中心");
         assertEquals(X5WebViewActivity.class.getName(), rules.getComponent().getClassName());

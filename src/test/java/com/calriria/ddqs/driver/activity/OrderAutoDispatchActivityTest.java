@@ -100,6 +100,11 @@ public class OrderAutoDispatchActivityTest {
         assertEquals("WAIT_PICKUP", backendOrder("AD4001").get("expressStatus").getAsString());
         assertEquals(View.VISIBLE, screen.binding.H.getVisibility());
         assertEquals(View.GONE, screen.binding.p.getVisibility());
+        View root = screen.binding.getRoot();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_dispatch_refuse).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_dispatch_accept).getVisibility());
         screen.findViewById(R.id.h_adol).performClick();
         assertTrue(screen.isFinishing());
     }
