@@ -56,6 +56,13 @@ public class OrderTabDetailsActivityTest {
     }
 
     @Test
+    public void aSeedOrdersSlideBarIsEnabledAtThePickup() throws Exception {
+        riderAt("1401", PICKUP);
+        OrderTabDetailsActivity detail = detail("D1401120101");
+        waitUntil(() -> detail.binding.seekBar.isEnabled());
+    }
+
+    @Test
     public void aTransferPaidOnlineHandsTheOrderBackToTheWaitingList() throws Exception {
         String no = "D2026120102606";
         riderAt("1601", PICKUP);

@@ -91,6 +91,15 @@ public class OrdersInProgressTabFragmentTest {
     }
 
     @Test
+    public void theCaptainsSeedOrderIsListedWaitingForPickup() throws Exception {
+        HomeActivity home = home("1401", PICKUP);
+        home.binding.viewPager.setCurrentItem(1);
+        OrdersInProgressTabFragment waiting = home.waitPickupFragment;
+        waitUntil(() -> row(waiting, "D1401120101") >= 0);
+        rebind(waiting);
+    }
+
+    @Test
     public void deliveryWithoutTheProofTheOrderNowAsksForIsRefusedAndOpensThePhotoSheet() throws Exception {
         String no = "D2026120102603";
         HomeActivity home = home("1601", DROP_OFF);
