@@ -333,8 +333,8 @@ public class HomeActivityTest {
 
     /** The update dialog Home shows once it has read the rider and the latest version. */
     static Dialog updateDialog() throws InterruptedException {
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_update_title) != null);
-        return ShadowDialog.getLatestDialog();
+        waitUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.tv_update_title) != null));
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.tv_update_title) != null).findFirst().get();
     }
 
     @Test
