@@ -2,12 +2,16 @@ package com.calriria.ddqs.driver.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.calriria.ddqs.driver.R;
 import com.calriria.ddqs.driver.bean.MineItem;
@@ -19,6 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -98,5 +105,22 @@ public class MineActivityTest {
         UserSession.Companion.getInstance().clearToken();
         mine.binding.m.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void onAPhoneTheControlsRidersTapHaveASizeAndAWordOrAnImage() throws Exception {
+        MineTestSupport.assertShown(Robolectric.buildActivity(MineActivity.class).setup().get(), R.id.iv_setting, R.id.iv_back, R.id.iv_message, R.id.tv_sound_mine);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        MineTestSupport.assertShown(login, R.id.law_text_one, R.id.privacty_policy, R.id.user_agreement_text);
+        ImageView tick = login.findViewById(R.id.law_text_one);
+        Drawable unticked = tick.getDrawable().getCurrent();
+        tick.performClick();
+        assertNotSame("the ticked agreement looks different", unticked, tick.getDrawable().getCurrent());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        MineTestSupport.assertShown(home.get(), R.id.menu_button, R.id.mine_button, R.id.order_list_button);
+        home.pause().stop().destroy();
+        MineTestSupport.assertShown(Robolectric.buildActivity(ChangePhoneNumActivity.class).setup().get(), R.id.back_button);
     }
 }

@@ -95,4 +95,17 @@ final class MineTestSupport {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_confirm).performClick();
     }
+
+    /** Fails unless each control of the laid-out screen has a size, lies on the screen and shows a word or an image. */
+    static void assertShown(android.app.Activity screen, int... ids) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (int id : ids) {
+            View v = screen.findViewById(id);
+            String name = screen.getResources().getResourceEntryName(id);
+            boolean drawn = v instanceof TextView ? ((TextView) v).getText().length() > 0
+                    : v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null;
+            if (v.getWidth() == 0 || v.getHeight() == 0 || !v.getGlobalVisibleRect(new android.graphics.Rect()) || !drawn)
+                throw new AssertionError(name + " is " + v.getWidth() + "x" + v.getHeight() + ", on screen " + v.getGlobalVisibleRect(new android.graphics.Rect()) + ", word or image " + drawn);
+        }
+    }
 }
