@@ -333,8 +333,12 @@ public class HomeActivityTest {
 
     /** The update dialog Home shows once it has read the rider and the latest version. */
     static Dialog updateDialog() throws InterruptedException {
-        waitUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.tv_update_title) != null));
-        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.tv_update_title) != null).findFirst().get();
+        waitUntil(() -> shownUpdateDialog() != null);
+        return shownUpdateDialog();
+    }
+
+    static Dialog shownUpdateDialog() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.tv_update_title) != null).findFirst().orElse(null);
     }
 
     @Test
