@@ -4,13 +4,16 @@
 // center ("activities", dated relative to today), the station phone numbers of the rider's
 // provider ("contactPhones"), the customer price packages ("pricePackages") with a price computed
 // from the distance between the two points and the floors, uploads, and the plain H5 pages the
-// app opens (one page at "/" whose script shows the section named by the location hash).
+// app opens (one page at "/" whose script shows the section named by the location hash). The files store
+// starts with the images that the start data's notices name (resources beside backend-data.json).
 package stubs.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,6 +36,16 @@ public class Profile {
 
     Profile(Backend backend) {
         this.backend = backend;
+        for (JsonElement notice : backend.data.getAsJsonArray("notices")) {
+            String image = Accounts.str(notice.getAsJsonObject(), "photoImg");
+            if (!image.startsWith("/api/files/")) continue;
+            String name = image.substring("/api/files/".length());
+            try (InputStream in = Profile.class.getResourceAsStream("/" + name)) {
+                files.put(name, in.readAllBytes());
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         backend.route("POST", "common/upload", this::upload);
         backend.route("GET", "files/*", this::file);
         backend.route("POST", "worker/update/head-img", r -> set(r, "headImgUrl"));

@@ -15,6 +15,7 @@ import android.location.Location;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -170,6 +171,8 @@ public class HomeActivityTest {
         assertEquals("配送中", home.binding.tabLayout.getTabAt(2).getText().toString());
 
         waitUntil(() -> dialogWith("我知道了") != null);
+        ViewGroup notice = (ViewGroup) ((ViewGroup) dialogWith("我知道了").findViewById(android.R.id.content)).getChildAt(0);
+        waitUntil(() -> ((ImageView) notice.getChildAt(0)).getDrawable() != null);
         assertFalse(backend.home.hasRead("1301", "N1"));
         click(dialogWith("我知道了").getWindow().getDecorView(), "我知道了");
         waitUntil(() -> backend.home.hasRead("1301", "N1"));
