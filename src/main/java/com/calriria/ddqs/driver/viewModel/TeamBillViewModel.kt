@@ -28,6 +28,8 @@ class TeamBillViewModel : BaseViewModel() {
                     } else {
                         Log.e("xxx", "baz")
                         loadState.value = LoadBean(3, "暂无数据")
+                        // The previous day's rows would stay under the empty view otherwise.
+                        bills.value = mutableListOf()
                     }
                 } else {
                     loadState.value = LoadBean(-1, it.msg)
