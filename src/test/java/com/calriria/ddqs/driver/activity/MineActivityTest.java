@@ -7,14 +7,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.calriria.ddqs.driver.R;
+import com.calriria.ddqs.driver.bean.FineCanAppealBean;
 import com.calriria.ddqs.driver.bean.MineItem;
+import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.Before;
@@ -30,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import app.driver.api.ApiUrls;
 import app.driver.api.UserSession;
@@ -108,20 +114,89 @@ public class MineActivityTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Opens the screen, waits until its data is shown and fails unless a rider can read and tap it. */
+    private static <T extends Activity> T readable(Class<T> screen, Intent intent, Predicate<T> loaded) throws Exception {
+        T shown = Robolectric.buildActivity(screen, intent).setup().get();
+        OrdersTestSupport.waitUntil(() -> loaded.test(shown));
+        MineTestSupport.assertReadable(shown);
+        return shown;
+    }
+
+    private static Intent open(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void onAPhoneTheControlsRidersTapHaveASizeAndAWordOrAnImage() throws Exception {
-        MineTestSupport.assertShown(Robolectric.buildActivity(MineActivity.class).setup().get(), R.id.iv_setting, R.id.iv_back, R.id.iv_message, R.id.tv_sound_mine);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        MineActivity phoneMine = readable(MineActivity.class, open(MineActivity.class), screen -> screen.adapter != null);
+        MineTestSupport.assertShown(phoneMine, R.id.iv_setting, R.id.iv_back, R.id.iv_message, R.id.tv_sound_mine);
+        readable(PersonalInfoActivity.class, open(PersonalInfoActivity.class), screen -> screen.phone != null);
+        LoginActivity login = readable(LoginActivity.class, open(LoginActivity.class), screen -> true);
         MineTestSupport.assertShown(login, R.id.law_text_one, R.id.privacty_policy, R.id.user_agreement_text);
         ImageView tick = login.findViewById(R.id.law_text_one);
         Drawable unticked = tick.getDrawable().getCurrent();
         tick.performClick();
         assertNotSame("the ticked agreement looks different", unticked, tick.getDrawable().getCurrent());
+        MineTestSupport.assertShown(readable(ChangePhoneNumActivity.class, open(ChangePhoneNumActivity.class), screen -> true), R.id.back_button);
+
+        // Home's 新任务 list of a working rider
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        backend.accounts.riderById("1301").addProperty("workStatus", 1);
+        UserSession.Companion.getInstance().putAuthToken(backend.money.tokenFor("1301"));
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        OrdersTestSupport.waitUntil(() -> home.get().grabbingFragment.adapter != null && !home.get().grabbingFragment.adapter.getData().isEmpty());
         MineTestSupport.assertShown(home.get(), R.id.menu_button, R.id.mine_button, R.id.order_list_button);
+        MineTestSupport.assertReadable(home.get());
         home.pause().stop().destroy();
-        MineTestSupport.assertShown(Robolectric.buildActivity(ChangePhoneNumActivity.class).setup().get(), R.id.back_button);
+
+        // an order offered to one rider, then seen by another, then assigned to a third and cancelled by its customer
+        backend.push.publishOrder(PushTestSupport.order("L1001"));
+        backend.push.dispatch("L1001", PushTestSupport.RIDER_ID, 2);
+        UserSession.Companion.getInstance().putAuthToken(backend.money.tokenFor(PushTestSupport.RIDER_ID));
+        OrderAutoDispatchActivity offer = readable(OrderAutoDispatchActivity.class, open(OrderAutoDispatchActivity.class).putExtra("orderNo", "L1001").putExtra("compelFlag", 2),
+                screen -> "福田区市民中心".contentEquals(screen.binding.k.getText()));
+        offer.findViewById(R.id.tv_dispatch_detail).performClick();
+        readable(OrderAutoGrabbingActivity.class, shadowOf(offer).getNextStartedActivity(), screen -> screen.binding.fromAddressText.getText().length() > 0);
+        UserSession.Companion.getInstance().putAuthToken(backend.money.tokenFor("1301"));
+        readable(OrderDetailsGrabbingActivity.class, open(OrderDetailsGrabbingActivity.class).putExtra("orderNo", "L1001"), screen -> screen.orderDetail != null);
+        backend.push.publishOrder(PushTestSupport.order("L1002"));
+        backend.push.dispatch("L1002", "1601", 1);
+        OrdersTestSupport.riderAt("1601", OrdersTestSupport.PICKUP);
+        readable(OrderTabDetailsActivity.class, open(OrderTabDetailsActivity.class).putExtra("orderNo", "L1002"), screen -> screen.orderDetail != null);
+        backend.push.cancelByCustomer("L1002", "不需要了");
+        readable(OrderCancelTipActivity.class, open(OrderCancelTipActivity.class).putExtra("orderNo", "L1002"), screen -> screen.orderDetail != null);
+        OrdersTestSupport.riderAt("1602", OrdersTestSupport.PICKUP);
+        readable(OrderTabDetailsDoneActivity.class, open(OrderTabDetailsDoneActivity.class).putExtra("orderNo", "D2026120102612"), screen -> screen.orderDetail != null);
+        OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        OrderListActivityTest.tab(orders, 1);
+        MineTestSupport.assertReadable(orders);
+
+        // money and fines
+        MoneyTestSupport.signIn(MoneyTestSupport.NEW_RIDER);
+        readable(InsuranceCenterActivity.class, open(InsuranceCenterActivity.class), screen -> screen.insuranceBean != null);
+        MoneyTestSupport.signIn(MoneyTestSupport.UNBOUND);
+        readable(RealNameAuthActivity.class, open(RealNameAuthActivity.class).putExtra("needRequest", false), screen -> true);
+        MoneyTestSupport.signIn("1401");
+        FineCanAppealBean fine = new FineCanAppealBean();
+        fine.setPenaltyId("P1401-2");
+        fine.setPenaltyAmount("300");
+        fine.setPenaltyTime(0L);
+        fine.setOrderNo("D1401120101");
+        readable(FineAppealSubmitActivity.class, open(FineAppealSubmitActivity.class).putExtra("bean", fine), screen -> true);
+        readable(FineAppealDetailsActivity.class, open(FineAppealDetailsActivity.class).putExtra("id", "A0").putExtra("onlyOne", true),
+                screen -> screen.binding.tvAppealStatus.getText().length() > 0);
+        RegisterTestSupport.startBackend();
+        JsonObject record = backend.money.record(RegisterTestSupport.loggedInRider(5), 9, "保障服务费", -100, null);
+        readable(BalanceListActivity.class, open(BalanceListActivity.class), screen -> !screen.adapter.getData().isEmpty());
+        readable(BalanceListDetailsActivity.class, open(BalanceListDetailsActivity.class).putExtra("id", record.get("id").getAsString()).putExtra("businessType", 9),
+                screen -> screen.binding.detailsPager.getAdapter() != null);
+
+        // sign-up
+        RegisterTestSupport.loggedInRider(0);
+        readable(DriverRegisterActivity.class, open(DriverRegisterActivity.class), screen -> true);
+        SwitchAgentActivityTest.riderOf("S001", "S002");
+        readable(SwitchAgentActivity.class, open(SwitchAgentActivity.class).putExtra("isFromLogin", false),
+                screen -> ((RecyclerView) screen.findViewById(R.id.change_agent_list_f)).getAdapter().getItemCount() == 2);
     }
 }

@@ -3,16 +3,33 @@ package com.calriria.ddqs.driver.activity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.AbsListView;
+import android.widget.EditText;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.calriria.ddqs.driver.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
 import retrofit2.Retrofit;
@@ -107,5 +124,97 @@ final class MineTestSupport {
             if (v.getWidth() == 0 || v.getHeight() == 0 || !v.getGlobalVisibleRect(new android.graphics.Rect()) || !drawn)
                 throw new AssertionError(name + " is " + v.getWidth() + "x" + v.getHeight() + ", on screen " + v.getGlobalVisibleRect(new android.graphics.Rect()) + ", word or image " + drawn);
         }
+    }
+
+    /**
+     * What a rider can't read or tap on the laid-out screen: a shown control that the code listens on without a
+     * size, a word or image, or a place on the screen or in a scrolling parent; two shown words or images drawn
+     * over one another.
+     */
+    private static List<String> unreadable(View root) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> problems = new ArrayList<>();
+        List<View> drawn = new ArrayList<>();
+        walk(root, drawn, problems);
+        for (int i = 0; i < drawn.size(); i++) {
+            for (int j = i + 1; j < drawn.size(); j++) {
+                View a = drawn.get(i), b = drawn.get(j);
+                boolean sameScroller = scroller(a) == scroller(b);
+                Rect ra = place(a, sameScroller), rb = place(b, sameScroller);
+                if (ra != null && rb != null && Rect.intersects(ra, rb)) {
+                    problems.add(name(a) + " " + ra + " overlaps " + name(b) + " " + rb);
+                }
+            }
+        }
+        return problems;
+    }
+
+    /** Fails with every problem {@link #unreadable} finds on the screen. */
+    static void assertReadable(Activity screen) {
+        List<String> problems = unreadable(screen.getWindow().getDecorView());
+        if (!problems.isEmpty()) throw new AssertionError(screen.getClass().getSimpleName() + ": " + String.join("; ", problems));
+    }
+
+    private static void walk(View v, List<View> drawn, List<String> problems) {
+        if (!v.isShown()) return;
+        boolean sized = v.getWidth() > 0 && v.getHeight() > 0;
+        if (sized && shows(v)) drawn.add(v);
+        if (v.hasOnClickListeners() || v instanceof EditText || v instanceof SeekBar) {
+            boolean onScreen = v.getGlobalVisibleRect(new Rect()) || scroller(v) != null;
+            if (!sized || !holdsWordOrImage(v) || !onScreen) {
+                problems.add(name(v) + " is " + v.getWidth() + "x" + v.getHeight() + ", word or image " + holdsWordOrImage(v) + ", on screen " + onScreen);
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) v;
+            for (int i = 0; i < group.getChildCount(); i++) walk(group.getChildAt(i), drawn, problems);
+        }
+    }
+
+    private static boolean shows(View v) {
+        if (v instanceof TextView) {
+            TextView text = (TextView) v;
+            return text.getText().length() > 0 || (text.getHint() != null && text.getHint().length() > 0);
+        }
+        return v instanceof ImageView && ((ImageView) v).getDrawable() != null;
+    }
+
+    private static boolean holdsWordOrImage(View v) {
+        if (v.isShown() && shows(v)) return true;
+        if (v instanceof SeekBar) return true;
+        if (v instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) v;
+            for (int i = 0; i < group.getChildCount(); i++) if (holdsWordOrImage(group.getChildAt(i))) return true;
+        }
+        return false;
+    }
+
+    private static View scroller(View v) {
+        for (ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
+            if (p instanceof ScrollView || p instanceof NestedScrollView
+                    || p instanceof HorizontalScrollView || p instanceof RecyclerView
+                    || p instanceof AbsListView || p instanceof ViewPager) return (View) p;
+        }
+        return null;
+    }
+
+    /** The view's rectangle: where it lies in its scrolling content, or else the part of it seen on the screen. */
+    private static Rect place(View v, boolean sameScroller) {
+        Rect r = new Rect();
+        if (!sameScroller) return v.getGlobalVisibleRect(r) ? r : null;
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        r.set(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+        return r;
+    }
+
+    private static String name(View v) {
+        String name = v.getClass().getSimpleName();
+        try {
+            name = v.getResources().getResourceEntryName(v.getId());
+        } catch (Resources.NotFoundException noName) {
+            // a view without an id of the resources: its class names it
+        }
+        return v instanceof TextView && ((TextView) v).getText().length() > 0 ? name + "(" + ((TextView) v).getText() + ")" : name;
     }
 }
