@@ -49,7 +49,7 @@ public class FineAppealListActivityTest {
         }
     }
 
-    private static FineAppealSubmitActivity submitScreen(String penaltyId) {
+    static FineAppealSubmitActivity submitScreen(String penaltyId) {
         FineCanAppealBean bean = new FineCanAppealBean();
         bean.setPenaltyId(penaltyId);
         bean.setPenaltyAmount("300");

@@ -17,7 +17,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calriria.ddqs.driver.R;
-import com.calriria.ddqs.driver.bean.FineCanAppealBean;
 import com.calriria.ddqs.driver.bean.MineItem;
 import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
@@ -163,9 +162,11 @@ public class MineActivityTest {
         backend.push.publishOrder(PushTestSupport.order("L1002"));
         backend.push.dispatch("L1002", "1601", 1);
         OrdersTestSupport.riderAt("1601", OrdersTestSupport.PICKUP);
-        readable(OrderTabDetailsActivity.class, open(OrderTabDetailsActivity.class).putExtra("orderNo", "L1002"), screen -> screen.orderDetail != null);
+        MineTestSupport.assertReadable(OrderTabDetailsActivityTest.detail("L1002"));
         backend.push.cancelByCustomer("L1002", "不需要了");
-        readable(OrderCancelTipActivity.class, open(OrderCancelTipActivity.class).putExtra("orderNo", "L1002"), screen -> screen.orderDetail != null);
+        OrderCancelTipActivity cancelled = OrderCancelTipActivityTest.notice("L1002");
+        OrdersTestSupport.waitUntil(() -> cancelled.orderDetail != null);
+        MineTestSupport.assertReadable(cancelled);
         OrdersTestSupport.riderAt("1602", OrdersTestSupport.PICKUP);
         readable(OrderTabDetailsDoneActivity.class, open(OrderTabDetailsDoneActivity.class).putExtra("orderNo", "D2026120102612"), screen -> screen.orderDetail != null);
         OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class).setup().get();
@@ -173,17 +174,11 @@ public class MineActivityTest {
         MineTestSupport.assertReadable(orders);
 
         // money and fines
-        MoneyTestSupport.signIn(MoneyTestSupport.NEW_RIDER);
-        readable(InsuranceCenterActivity.class, open(InsuranceCenterActivity.class), screen -> screen.insuranceBean != null);
+        MineTestSupport.assertReadable(InsuranceCenterActivityTest.openCenter(MoneyTestSupport.NEW_RIDER));
         MoneyTestSupport.signIn(MoneyTestSupport.UNBOUND);
         readable(RealNameAuthActivity.class, open(RealNameAuthActivity.class).putExtra("needRequest", false), screen -> true);
         MoneyTestSupport.signIn("1401");
-        FineCanAppealBean fine = new FineCanAppealBean();
-        fine.setPenaltyId("P1401-2");
-        fine.setPenaltyAmount("300");
-        fine.setPenaltyTime(0L);
-        fine.setOrderNo("D1401120101");
-        readable(FineAppealSubmitActivity.class, open(FineAppealSubmitActivity.class).putExtra("bean", fine), screen -> true);
+        MineTestSupport.assertReadable(FineAppealListActivityTest.submitScreen("P1401-2"));
         readable(FineAppealDetailsActivity.class, open(FineAppealDetailsActivity.class).putExtra("id", "A0").putExtra("onlyOne", true),
                 screen -> screen.binding.tvAppealStatus.getText().length() > 0);
         RegisterTestSupport.startBackend();
@@ -196,7 +191,8 @@ public class MineActivityTest {
         RegisterTestSupport.loggedInRider(0);
         readable(DriverRegisterActivity.class, open(DriverRegisterActivity.class), screen -> true);
         SwitchAgentActivityTest.riderOf("S001", "S002");
-        readable(SwitchAgentActivity.class, open(SwitchAgentActivity.class).putExtra("isFromLogin", false),
-                screen -> ((RecyclerView) screen.findViewById(R.id.change_agent_list_f)).getAdapter().getItemCount() == 2);
+        SwitchAgentActivity providers = SwitchAgentActivityTest.open(false);
+        OrdersTestSupport.waitUntil(() -> ((RecyclerView) providers.findViewById(R.id.change_agent_list_f)).getAdapter().getItemCount() == 2);
+        MineTestSupport.assertReadable(providers);
     }
 }

@@ -136,13 +136,23 @@ final class MineTestSupport {
         List<String> problems = new ArrayList<>();
         List<View> drawn = new ArrayList<>();
         walk(root, drawn, problems);
+        List<View> scrollers = new ArrayList<>();
+        List<Rect> inContent = new ArrayList<>(), seen = new ArrayList<>();
+        for (View v : drawn) {
+            scrollers.add(scroller(v));
+            int[] at = new int[2];
+            v.getLocationOnScreen(at);
+            inContent.add(new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight()));
+            Rect visible = new Rect();
+            seen.add(v.getGlobalVisibleRect(visible) ? visible : null);
+        }
         for (int i = 0; i < drawn.size(); i++) {
             for (int j = i + 1; j < drawn.size(); j++) {
-                View a = drawn.get(i), b = drawn.get(j);
-                boolean sameScroller = scroller(a) == scroller(b);
-                Rect ra = place(a, sameScroller), rb = place(b, sameScroller);
-                if (ra != null && rb != null && Rect.intersects(ra, rb)) {
-                    problems.add(name(a) + " " + ra + " overlaps " + name(b) + " " + rb);
+                // in one scrolling content, where the two lie in it; else the parts of them seen on the screen
+                List<Rect> place = scrollers.get(i) == scrollers.get(j) ? inContent : seen;
+                Rect a = place.get(i), b = place.get(j);
+                if (a != null && b != null && Rect.intersects(a, b)) {
+                    problems.add(name(drawn.get(i)) + " " + a + " overlaps " + name(drawn.get(j)) + " " + b);
                 }
             }
         }
@@ -161,8 +171,9 @@ final class MineTestSupport {
         if (sized && shows(v)) drawn.add(v);
         if (v.hasOnClickListeners() || v instanceof EditText || v instanceof SeekBar) {
             boolean onScreen = v.getGlobalVisibleRect(new Rect()) || scroller(v) != null;
-            if (!sized || !holdsWordOrImage(v) || !onScreen) {
-                problems.add(name(v) + " is " + v.getWidth() + "x" + v.getHeight() + ", word or image " + holdsWordOrImage(v) + ", on screen " + onScreen);
+            boolean wordOrImage = holdsWordOrImage(v);
+            if (!sized || !wordOrImage || !onScreen) {
+                problems.add(name(v) + " is " + v.getWidth() + "x" + v.getHeight() + ", word or image " + wordOrImage + ", on screen " + onScreen);
             }
         }
         if (v instanceof ViewGroup) {
@@ -196,16 +207,6 @@ final class MineTestSupport {
                     || p instanceof AbsListView || p instanceof ViewPager) return (View) p;
         }
         return null;
-    }
-
-    /** The view's rectangle: where it lies in its scrolling content, or else the part of it seen on the screen. */
-    private static Rect place(View v, boolean sameScroller) {
-        Rect r = new Rect();
-        if (!sameScroller) return v.getGlobalVisibleRect(r) ? r : null;
-        int[] at = new int[2];
-        v.getLocationOnScreen(at);
-        r.set(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
-        return r;
     }
 
     private static String name(View v) {
