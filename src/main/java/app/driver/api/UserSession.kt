@@ -90,13 +90,14 @@ open class UserSession {
 
     fun putAuthToken(authToken: String?) {
         LogUtils.logDebug("putAuthToken")
-        // Setting null or blank clears the header and PreferenceStore entry but leaves the Hawk
-        // copy in place.
+        // Setting null or blank clears the header, the PreferenceStore entry and the Hawk
+        // copy.
         token = authToken
         if (authToken.isNullOrBlank()) {
             HttpClient.getInstance2().removeHeader(tokenKey)
             HttpClient.getInstance2().removeHeader(tokenKey)
             PreferenceStore.getInstance(context).remove(tokenKey)
+            Hawk.delete(tokenKey)
         } else {
             Hawk.put(tokenKey, authToken)
             HttpClient.getInstance2().addHeader(tokenKey, authToken)
