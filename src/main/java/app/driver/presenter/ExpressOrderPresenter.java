@@ -34,7 +34,9 @@ public class ExpressOrderPresenter<V extends ExpressOrderView> extends BasePrese
         // Location is sent as "longitude,latitude", longitude first. For example, 116.40,39.90
         // gives "116.40,39.90".
         LatLng latLng = UserSession.Companion.getInstance().getLatLng();
-        params.setWorkerLocation(latLng.longitude + "," + latLng.latitude);
+        if (latLng != null) {
+            params.setWorkerLocation(latLng.longitude + "," + latLng.latitude);
+        }
 
         request(apiService.completeExpressOrder(params), new ResultHandler<String>() {
             @Override
@@ -64,7 +66,9 @@ public class ExpressOrderPresenter<V extends ExpressOrderView> extends BasePrese
         ExpressOrderPickupBean params = new ExpressOrderPickupBean();
         params.setOrderNo(orderNo);
         LatLng latLng = UserSession.Companion.getInstance().getLatLng();
-        params.setWorkerLocation(latLng.longitude + "," + latLng.latitude);
+        if (latLng != null) {
+            params.setWorkerLocation(latLng.longitude + "," + latLng.latitude);
+        }
         request(apiService.pickupRange(params), new ResultHandler<Map<String, String>>() {
             @Override
             public void onFailure(String message) {
@@ -86,7 +90,9 @@ public class ExpressOrderPresenter<V extends ExpressOrderView> extends BasePrese
         ExpressOrderPickupBean params = new ExpressOrderPickupBean();
         params.setOrderNo(orderNo);
         LatLng latLng = UserSession.Companion.getInstance().getLatLng();
-        params.setWorkerLocation(latLng.longitude + "," + latLng.latitude);
+        if (latLng != null) {
+            params.setWorkerLocation(latLng.longitude + "," + latLng.latitude);
+        }
         request(apiService.confirmExpressPickup(params), new ResultHandler<String>() {
             @Override
             public void onFailure(String message) {
