@@ -46,7 +46,7 @@ public class NetworkClient {
 
     /**
      * Weak references let listeners be garbage collected without unregistering. The synchronized
-     * list guards single calls, not the whole loop below.
+     * list guards single calls; the loop below holds the list's lock for the whole walk.
      */
     public static final List<WeakReference<ProgressListener>> listeners = Collections.synchronizedList(new ArrayList<WeakReference<ProgressListener>>());
 
@@ -67,6 +67,7 @@ public class NetworkClient {
                     if (listeners == null || listeners.size() == 0) return;
                     // An index loop is used because cleared entries are removed while walking the
                     // list.
+                    synchronized (listeners) {
                     for (int i = 0; i < listeners.size(); i++) {
                         ProgressListener l = ((WeakReference<ProgressListener>) listeners.get(i)).get();
                         if (l == null) {
@@ -76,6 +77,7 @@ public class NetworkClient {
                             continue;
                         }
                         l.onProgress(url, bytesRead, totalBytes, isDone, exception);
+                    }
                     }
                 }
             };
