@@ -83,13 +83,13 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
                 height = (int) (bitmap.getWidth() * widthPercentage);
             }
         } else {
-            height = bitmap.getHeight();
+            height = Math.min(bitmap.getWidth(), bitmap.getHeight());
             width = height;
         }
 
         // 同比例还原cornerRadius
         float percentage = (float) height / (float) outHeight;
-        cornerRadius *= percentage;
+        float cornerRadius = this.cornerRadius * percentage;
 
         // The pool may return null, in which case a new bitmap is allocated.
         Bitmap result = bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
