@@ -108,25 +108,28 @@ public class SingleLocator implements AMapLocationListener {
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         LogUtils.logDebugWithTag("单次定位刷新ErrorCode", aMapLocation.getErrorCode() + "---------" + aMapLocation.getLatitude() + "--------" + aMapLocation.getLongitude());
-        latitude = aMapLocation.getLatitude();
-        longitude = aMapLocation.getLongitude();
-        UserSession.Companion.getInstance().setAddress((TextUtils.isEmpty(aMapLocation.getDistrict()) ? "" : aMapLocation.getDistrict()) + (TextUtils.isEmpty(aMapLocation.getStreet()) ? "" : aMapLocation.getStreet()));
+        boolean located = aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS;
+        if (located) {
+            latitude = aMapLocation.getLatitude();
+            longitude = aMapLocation.getLongitude();
+            UserSession.Companion.getInstance().setAddress((TextUtils.isEmpty(aMapLocation.getDistrict()) ? "" : aMapLocation.getDistrict()) + (TextUtils.isEmpty(aMapLocation.getStreet()) ? "" : aMapLocation.getStreet()));
 
-        UserSession.Companion.getInstance().setLatLng(new LatLng(latitude, longitude));
-        if (lastLocation == null) {
-            lastLocation = new double[2];
-            lastLocation[0] = latitude;
-            lastLocation[1] = longitude;
-        } else {
-            lastLocation[0] = latitude;
-            lastLocation[1] = longitude;
+            UserSession.Companion.getInstance().setLatLng(new LatLng(latitude, longitude));
+            if (lastLocation == null) {
+                lastLocation = new double[2];
+                lastLocation[0] = latitude;
+                lastLocation[1] = longitude;
+            } else {
+                lastLocation[0] = latitude;
+                lastLocation[1] = longitude;
+            }
+            UserSession.Companion.getInstance().setCoords(lastLocation);
         }
-        UserSession.Companion.getInstance().setCoords(lastLocation);
         boolean isAccuracy = aMapLocation.getAccuracy() > 250;
         if (accuracyCallback != null) {
             accuracyCallback.onAccuracy(isAccuracy);
         }
-        if (!TextUtils.isEmpty(Hawk.get("token", "")))
+        if (located && !TextUtils.isEmpty(Hawk.get("token", "")))
             WorkerLocationPresenter.getInstance().uploadLocation(this.longitude + "," + this.latitude);
         if (accuracyCallback != null) {
             accuracyCallback.onLocation(aMapLocation);
