@@ -220,6 +220,9 @@ public class WebSocketManager {
                         Log.e("webscoket", "onFailure");
                         // Failure and close both clear the socket and, under the class lock, start
                         // at most one reconnect thread, and only while autoReconnect is true.
+                        if (WebSocketManager.this.webSocket != null && webSocket != WebSocketManager.this.webSocket) {
+                            return;
+                        }
                         closeWebSocket();
                         webSocket.cancel();
                         setConnected(false);
