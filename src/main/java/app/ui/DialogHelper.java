@@ -470,7 +470,7 @@ public class DialogHelper {
                 })
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(result -> setBitmapIfActive(activity, ivQrImage, result));
+                .subscribe(result -> setBitmapIfActive(activity, ivQrImage, result), throwable -> { });
 
         ImageView ivClose = view.findViewById(R.id.iv_close);
         ivClose.setOnClickListener(new View.OnClickListener() {
