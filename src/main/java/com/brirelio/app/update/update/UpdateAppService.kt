@@ -3,6 +3,7 @@ package com.brirelio.app.update.update
 import android.app.Service
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.IBinder
 import receiver.UpdateReceiver
 
@@ -20,13 +21,21 @@ class UpdateAppService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        // Action names are prefixed with the package name, so only broadcasts built with this
-        // app's package reach this receiver.
+        // Action names are prefixed with the package name; on Android 13 and later the receiver is
+        // registered as not exported, so only broadcasts from this app reach it.
         var filter = IntentFilter(packageName + "teprinciple.update")
-        registerReceiver(receiver, filter)
+        registerLocal(filter)
 
         filter = IntentFilter(packageName.toString() + "action_re_download")
-        registerReceiver(receiver, filter)
+        registerLocal(filter)
+    }
+
+    private fun registerLocal(filter: IntentFilter) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(receiver, filter, RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(receiver, filter)
+        }
     }
 
     override fun onDestroy() {
