@@ -57,12 +57,12 @@ class BindBankCardActivity : ViewModelBaseActivity<BindBankCardViewModel, Activi
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false)
-            .statusBarColor(isStatusBarDarkFont())
+            .statusBarDarkFont(isStatusBarDarkFont())
             .navigationBarColor(R.color.white)
-            .statusBarDarkFont(getTitleBarView())
-            .fullScreen(isFitsSystemWindows())
-            .keyboardEnable(isNavigationBarDarkIcon())
-            .navigationBarAlpha(isKeyboardEnable())
+            .titleBar(getTitleBarView())
+            .fitsSystemWindows(isFitsSystemWindows())
+            .navigationBarDarkIcon(isNavigationBarDarkIcon())
+            .keyboardEnable(isKeyboardEnable())
             .init()
     }
 
