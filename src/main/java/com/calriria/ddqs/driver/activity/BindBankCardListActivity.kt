@@ -87,12 +87,12 @@ class BindBankCardListActivity : ViewModelBaseActivity<BankCardListViewModel, Ac
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false)
-            .statusBarColor(isStatusBarDarkFont())
+            .statusBarDarkFont(isStatusBarDarkFont())
             .navigationBarColor(R.color.white)
-            .statusBarDarkFont(getTitleBarView())
-            .fullScreen(isFitsSystemWindows())
-            .keyboardEnable(isNavigationBarDarkIcon())
-            .navigationBarAlpha(isKeyboardEnable())
+            .titleBar(getTitleBarView())
+            .fitsSystemWindows(isFitsSystemWindows())
+            .navigationBarDarkIcon(isNavigationBarDarkIcon())
+            .keyboardEnable(isKeyboardEnable())
             .init()
     }
 
