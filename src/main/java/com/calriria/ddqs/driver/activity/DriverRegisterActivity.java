@@ -183,9 +183,8 @@ public class DriverRegisterActivity extends ProductBaseActivity<ActivityDriverRe
 
                     }
 
-                    // currentPage indexes the vehicle page here, so it must already point at page
-                    // 1.
-                    DriverRegisterCarInfoFragment fragment1 = (DriverRegisterCarInfoFragment) (getFragments().get(currentPage));
+                    // The pager is on the last page here, which is the vehicle page.
+                    DriverRegisterCarInfoFragment fragment1 = (DriverRegisterCarInfoFragment) (getFragments().get(binding.viewPager.getCurrentItem()));
                     submitRegisterBean.setWorkerVehicleInfoReq(fragment1.getVehicleInfo());
 
 
