@@ -42,6 +42,7 @@ class FineAppealListActivity : ViewModelBaseActivity<FineAppealViewModel, Activi
         }
 
         appealList.addAll(response.data.list)
+        pageNo = response.data.pageNo
         appealAdapter.notifyDataSetChanged()
         // Further pages are requested only until the collected rows reach the server total.
         if (appealList.size < response.data.total) {
@@ -64,7 +65,7 @@ class FineAppealListActivity : ViewModelBaseActivity<FineAppealViewModel, Activi
     }
 
     private fun onLoadMore() {
-        // pageNo stays 1 here, so every load-more asks for page 2.
+        // pageNo is the last page loaded, so load-more asks for the next one.
         loadAppeals(pageNo + 1, false)
     }
 
