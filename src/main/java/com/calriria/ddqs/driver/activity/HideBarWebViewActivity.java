@@ -69,9 +69,10 @@ public class HideBarWebViewActivity extends ProductBaseActivity<ActivityBillingR
         });
         // 支付结果回调
         LiveDataBus.get().with("payActivityCallBack", Boolean.class).observe(this, aBoolean -> {
-            // webView is only created when both title and url are present. Without them, this
-            // payment callback and reloadWebView throw a NullPointerException.
-            webView.reload();
+            // webView is only created when both title and url are present, so it may be null here.
+            if (webView != null) {
+                webView.reload();
+            }
         });
         // 申请存储权限
         LiveDataBus.get().with("requestStoragePermission", String.class).observe(this, base64Str -> requestWritePermission(base64Str));
@@ -235,6 +236,8 @@ public class HideBarWebViewActivity extends ProductBaseActivity<ActivityBillingR
      * 刷新webView
      */
     private void reloadWebView(Boolean flageStatus) {
-        webView.reload();
+        if (webView != null) {
+            webView.reload();
+        }
     }
 }
