@@ -70,6 +70,8 @@ public class MainActivity extends ProductBaseActivity<ActivityMainBinding> imple
         if (StringHelper.isEmptyOrNull(token)) {
             // 没登录的话就弹出登录界面
             openLoginActivity();
+        } else {
+            presenter.loadPricePackages();
         }
     }
 
@@ -220,6 +222,7 @@ public class MainActivity extends ProductBaseActivity<ActivityMainBinding> imple
         priceBean.setToFloorNum(toFloor);
         priceBean.setToLocation(toLatLon);
         // Uses the package of the selected tab; this needs pricePackage to be loaded first.
+        if (pricePackage == null) return;
         priceBean.setPricePackageId(pricePackage.getAllPricePackage().get(selectedIndex).getId());
         // 发请求计算价格
         presenter.calculatePrice(priceBean);
