@@ -186,6 +186,7 @@ public class OrderCancelTipActivity extends ProductAutoSizeBaseActivity<Activity
         binding.errorView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                binding.errorView.setVisibility(View.GONE);
                 binding.loadingView.setVisibility(View.VISIBLE);
                 presenter.loadOrderDetail(orderNo);
             }
