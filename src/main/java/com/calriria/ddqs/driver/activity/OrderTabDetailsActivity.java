@@ -324,9 +324,9 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
      * selfMarkerOptions via showSelfMarker. Must not run before orderDetail is set.
      */
     public final void updateMarkerVisibility() {
-        // Type 1 orders need the range circle. Until drawRoute creates it, inRange keeps its
-        // previous value (false at start), so the controls stay disabled.
-        if (orderDetail.getOrderCreationType() == 1 && rangeCircle == null) {
+        // Type 1 orders and non-type-1 pickups need the range circle. Until drawRoute creates it,
+        // inRange keeps its previous value (false at start), so the controls stay disabled.
+        if ((orderDetail.getOrderCreationType() == 1 || !"DISTRIBUTION".equals(orderDetail.getExpressStatus())) && rangeCircle == null) {
             return;
         }
         // Non-type-1 orders that are delivering have no circle, so they are always treated as in
