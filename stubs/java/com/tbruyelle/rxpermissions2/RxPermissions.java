@@ -60,6 +60,21 @@ public class RxPermissions {
         return Observable.defer(() -> requestImplementation(permissions));
     }
 
+    /** One Permission for all asked permissions: granted when all are, rationale when any asks for one. */
+    public Observable<Permission> requestEachCombined(final String... permissions) {
+        return requestEach(permissions).buffer(permissions.length).map(results -> {
+            StringBuilder names = new StringBuilder();
+            boolean granted = true;
+            boolean rationale = false;
+            for (Permission result : results) {
+                names.append(names.length() == 0 ? "" : ", ").append(result.name);
+                granted &= result.granted;
+                rationale |= result.shouldShowRequestPermissionRationale;
+            }
+            return new Permission(names.toString(), granted, rationale);
+        });
+    }
+
     private Observable<Permission> requestImplementation(String... permissions) {
         List<Observable<Permission>> list = new ArrayList<>(permissions.length);
         List<String> unrequested = new ArrayList<>();

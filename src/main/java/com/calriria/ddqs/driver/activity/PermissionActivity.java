@@ -82,9 +82,9 @@ public class PermissionActivity extends ProductBaseActivity<ActivityPermissionTi
     @RequiresApi(api = Build.VERSION_CODES.M)
     public final void requestPermissions() {
         permissionRequester = new RxPermissions(this);
-        // requestEach emits a separate result per permission. navigateNext can therefore be
-        // scheduled once for each granted permission.
-        permissionDisposable = permissionRequester.requestEach(
+        // requestEachCombined emits a single result covering both permissions, so navigateNext
+        // is scheduled at most once per request.
+        permissionDisposable = permissionRequester.requestEachCombined(
                         android.Manifest.permission.READ_PHONE_STATE,
                         android.Manifest.permission.ACCESS_FINE_LOCATION
                 )
@@ -94,7 +94,7 @@ public class PermissionActivity extends ProductBaseActivity<ActivityPermissionTi
 
     // 处理权限结果的方法
     private void handlePermissionResult(Permission result) throws Exception {
-        // A granted result covers only the one permission it reports, not both.
+        // A granted result means every requested permission was granted.
         if (result.granted) {
             navigateNext(); // 所有权限已授予，跳转到下一步
         } else if (result.shouldShowRequestPermissionRationale) {
