@@ -204,6 +204,10 @@ public class ReportExceptionActivity extends ProductBaseActivity<ActivityReportE
     }
 
     private void savePicAndAdd(Context context, int index, Bitmap bitmap) {
+        //最多保留3张图片
+        if (picBeans.size() > 2) {
+            return;
+        }
         // "hh" is a 12-hour clock, so two picks twelve hours apart in the same second would get
         // the same file name.
         String timeStr = DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.getDefault())).toString();
