@@ -121,12 +121,11 @@ public class SearchAgentActivity extends ProductBaseActivity<ActivitySearchAgent
 
     @Override
     public void onSearchResult(List<AgentServiceBean> data) {
-        // Empty or null results leave the previous list showing instead of clearing it.
-        if (data == null || data.size() <= 0) {
-            return;
-        }
+        // Empty or null results clear the previous list.
         services.clear();
-        services.addAll(data);
+        if (data != null && data.size() > 0) {
+            services.addAll(data);
+        }
         adapter.notifyDataSetChanged();
     }
 
