@@ -768,6 +768,9 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
