@@ -86,9 +86,11 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding> implemen
         if (fragments == null) {
             fragments = new ArrayList<>();
         }
+        fragments.clear();
         if (titles == null) {
             titles = new ArrayList<>();
         }
+        titles.clear();
         titles.add(getString(R.string.wait_pickup));
         titles.add(getString(R.string.in_transport));
         titles.add(getString(R.string.finished));
