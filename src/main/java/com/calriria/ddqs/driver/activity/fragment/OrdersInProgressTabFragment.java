@@ -341,6 +341,7 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersProg
                 rotateAnimation.setDuration(800);
             }
             binding.ivRefreshLocation.startAnimation(rotateAnimation);
+            refreshingLocation = true;
             SingleLocator.getInstance().startOnce(getActivity());
         }
     }
@@ -504,6 +505,7 @@ public class OrdersInProgressTabFragment extends BaseFragment<FragmentOrdersProg
                 break;
             case "DISTRIBUTION":
                 if (orderListBean.getDistributionProveFlag() == 2) {
+                    currentOrderNo = orderListBean.getOrderNo();
                     presenter.finishOrder(orderListBean.getOrderNo(), "");
                 } else {
                     currentOrderNo = orderListBean.getOrderNo();
