@@ -362,8 +362,8 @@ public class OrdersTabFragment extends BaseFragment<FragmentOrdersTabBinding> im
             if (listResult.getList() == null || listResult.getList().size() == 0) {
             } else {
                 // orders is the same list that was handed to the adapter with setNewData, so
-                // appending here also adds the rows to the adapter's data.
-                orders.addAll(listResult.getList());
+                // appending through the adapter also adds the rows to orders and notifies the view.
+                ordersAdapter.addData(listResult.getList());
             }
             pageNo++;
             updateLoadMoreState(listResult);
