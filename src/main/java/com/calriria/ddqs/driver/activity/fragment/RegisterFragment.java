@@ -103,10 +103,15 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
         // Must run after workerBaseInfo is created, because restoring a saved sex or city writes
         // into it.
         restoreFromArguments();
-        // restoreFromArguments leaves registerItems null when no bean was passed, so only the bean
-        // gets a default here; the adapter below is then built over a null list.
+        // restoreFromArguments leaves registerItems null when no bean was passed, so the bean and
+        // the photo list both get defaults here before the adapter below is built.
         if (registerTypeBean == null) {
             registerTypeBean = new RegisterTypeBean();
+            registerItems = new ArrayList<>();
+            registerItems.add(new RegisterBean(R.drawable.front, 1, "身份证人像面"));
+            registerItems.add(new RegisterBean(R.drawable.opposite, 2, "身份证国徽面"));
+            registerItems.add(new RegisterBean(R.drawable.register_hand, 3, "手持身份证照片"));
+            registerItems.add(new RegisterBean(R.drawable.front, 4, "健康证"));
         }
         presenter = new RegisterPresenter((BaseCoreActivity) getActivity());
         presenter.attachView(this);
@@ -178,8 +183,7 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
 
     /**
      * Returns null on the first failed field check, after showing its message, and the checks run
-     * in field order. A missing photo only stops the loop, and the bean is still returned with the
-     * photos collected before it.
+     * in field order. A missing required photo also returns null after its message.
      */
     public RegisterTypeBean collectRegisterInfo() {
         if (TextUtils.isEmpty(binding.etName.getText())) {
@@ -201,11 +205,11 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
         // Clearing first keeps repeated submits from adding the same photos again.
         if (registerTypeBean.getPic() != null) registerTypeBean.getPic().clear();
         for (RegisterBean item : registerItems) {
-            // Type 4 is the one photo that may be empty; the other three stop the loop at the
+            // Type 4 is the one photo that may be empty; the other three end the check at the
             // first that is missing.
             if (TextUtils.isEmpty(item.getImageLoadPic()) && item.getType() != 4) {
                 showError("请上传" + item.getDesc());
-                break;
+                return null;
             } else {
                 registerTypeBean.addPic(item);
             }
@@ -224,7 +228,6 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
         registerTypeBean.setCity(binding.tvCity.getText().toString());
         workerBaseInfo.setRealName(binding.etName.getText().toString());
         workerBaseInfo.setWorkCity(binding.tvCity.getText().toString());
-        Log.e("tttt", binding.etIdCard.getText().toString());
         workerBaseInfo.setIdentityCardNo(binding.etIdCard.getText().toString());
         // referralCode holds a value only after onRefcodeChecked returned an agent name for a
         // five-character entry.
@@ -310,8 +313,8 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
                 workerBaseInfo.setWorkCity(registerTypeBean.getCity());
             }
             registerItems = new ArrayList<>();
-            // A saved list needs at least three entries to be reused, but index 3 is read too, so
-            // a list of exactly three throws.
+            // A saved list needs at least three entries to be reused; a missing fourth entry gets
+            // the default image.
             if (registerTypeBean.getPic() != null && registerTypeBean.getPic().size() > 2) {
                 if (TextUtils.isEmpty(registerTypeBean.getPic().get(0).getImageLoadPic())) {
                     registerItems.add(new RegisterBean(R.drawable.front, 1, "身份证人像面"));
@@ -328,7 +331,7 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
                 } else {
                     registerItems.add(new RegisterBean(registerTypeBean.getPic().get(2).getImageLoadPic(), 3, "手持身份证照片"));
                 }
-                if (TextUtils.isEmpty(registerTypeBean.getPic().get(3).getImageLoadPic())) {
+                if (registerTypeBean.getPic().size() < 4 || TextUtils.isEmpty(registerTypeBean.getPic().get(3).getImageLoadPic())) {
                     registerItems.add(new RegisterBean(R.drawable.front, 4, "健康证"));
                 } else {
                     registerItems.add(new RegisterBean(registerTypeBean.getPic().get(3).getImageLoadPic(), 4, "健康证"));
