@@ -16,9 +16,12 @@ public class SetMealFragment extends BaseFragment<FragmentHistoricalOrdersBindin
     public final AllPricePackageRequestBean.AllPricePackageBean pricePackage;
 
     /**
-     * An argument-less constructor is missing, so the system cannot recreate this fragment from
-     * saved state.
+     * Argument-less constructor used by the system to recreate this fragment from saved state.
      */
+    public SetMealFragment() {
+        pricePackage = null;
+    }
+
     public SetMealFragment(AllPricePackageRequestBean.AllPricePackageBean allPricePackageBean) {
         pricePackage = allPricePackageBean;
     }
