@@ -107,13 +107,13 @@ class TeamDataFragment : ViewModelBaseFragment<TeamDataViewModel, FragmentMember
                 if (e.action == MotionEvent.ACTION_DOWN) {
                     //取消数据列表的滑动监听
                     binding.rvData.removeOnScrollListener(scrollListenerData)
-                    // This listener is removed again on ACTION_UP, but scrollListenerData is never
-                    // re-added, so after the first touch on the title row, scrolling the data list
-                    // no longer moves the titles.
+                    // This listener is removed again on ACTION_UP, and scrollListenerData is
+                    // re-added then, so scrolling the data list moves the titles again.
                     rv.addOnScrollListener(scrollListenerMenu)
                 } else if (e.action == MotionEvent.ACTION_UP) {
                     //移除标题栏的滑动监听
                     rv.removeOnScrollListener(scrollListenerMenu)
+                    binding.rvData.addOnScrollListener(scrollListenerData)
                 }
             }
 
