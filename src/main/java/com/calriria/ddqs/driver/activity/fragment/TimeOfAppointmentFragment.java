@@ -20,11 +20,11 @@ public class TimeOfAppointmentFragment extends BaseFragment<FragmentTimeOfAppoin
     public void initData() {
         super.initData();
         timeOfAppointmentBean = new ArrayList<>();
-        // Makes 25 slots from 8:00 up to 32:00; hours past 23 are not wrapped, and minutes are not
+        // Makes 25 hourly slots starting at 8:00; hours past 23 wrap round to 0:00, and minutes are not
         // zero-padded, so the first slot reads "8:00".
         for (int i = 0; i <25; i++) {
             TimeOfAppointmentBean b = new TimeOfAppointmentBean();
-            b.setTime((i+8)+":00");
+            b.setTime(((i+8)%24)+":00");
             timeOfAppointmentBean.add(b);
         }
         timeOfAppointmentAdapter = new TimeOfAppointmentAdapter();
