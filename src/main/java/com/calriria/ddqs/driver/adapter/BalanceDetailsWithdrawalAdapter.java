@@ -43,9 +43,9 @@ public class BalanceDetailsWithdrawalAdapter extends BaseQuickAdapter<WorkerWall
 
             }else {
                 // The fee block shows only when the fee string is non-empty and parses to a
-                // positive long; a decimal or non-numeric fee string makes Long.parseLong throw
+                // positive number; a non-numeric fee string makes Double.parseDouble throw
                 // NumberFormatException.
-                boolean isBoolean=!TextUtils.isEmpty(bean.getWithdrawFee()) && Long.parseLong(bean.getWithdrawFee()) > 0;
+                boolean isBoolean=!TextUtils.isEmpty(bean.getWithdrawFee()) && Double.parseDouble(bean.getWithdrawFee()) > 0;
                 viewHolder.setGone(R.id.ll_price, isBoolean);
                 if (isBoolean){
                     // Actual amount and fee come from the shared bean, not the row item, so they
