@@ -19,10 +19,12 @@ public class HistoricalOrdersAdapter extends BaseQuickAdapter<HistoricalOrdersBe
 
     @Override
     public void convert(ViewHolder helper, HistoricalOrdersBean item) {
-        // Hides the pay button only at adapter position 2, and nothing shows it again on other
+        // Hides the pay button only at adapter position 2, and shows it again on other
         // rows.
         if (helper.getAdapterPosition() == 2) {
             helper.payBtn.setVisibility(View.GONE);
+        } else {
+            helper.payBtn.setVisibility(View.VISIBLE);
         }
     }
 
