@@ -20,6 +20,6 @@ public class OrderGrabbingGoodsAdapter extends BaseQuickAdapter<String, BaseView
     @Override
     public void convert(BaseViewHolder helper, String item) {
         helper.setText(R.id.tvGoodsItem, item)
-                .setGone(R.id.ivGoodsItem, helper.getLayoutPosition() != 0);
+                .setGone(R.id.ivGoodsItem, helper.getLayoutPosition() == 0);
     }
 }
