@@ -97,7 +97,7 @@ public class OrdersAdapter extends BaseQuickAdapter<OrderListBean, OrdersAdapter
         helper.getView(R.id.order_root_layout).setOnTouchListener((v, event) -> {
             Rect rect = new Rect();
             helper.seekBar.getHitRect(rect);
-            if (event.getY() >= rect.top - 500 && event.getY() <= rect.bottom + 500) {
+            if (helper.seekBar.getVisibility() == View.VISIBLE && event.getY() >= rect.top - 500 && event.getY() <= rect.bottom + 500) {
                 float y = rect.top + rect.height() / 2;
                 float x = event.getX() - rect.left;
                 if (x < 0) {
