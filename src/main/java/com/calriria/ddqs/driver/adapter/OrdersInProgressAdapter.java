@@ -68,6 +68,7 @@ public class OrdersInProgressAdapter extends BaseQuickAdapter<OrderListBean, Ord
         // When the worker's take-order option is 2, the tap button is shown in place of the slide
         // bar. Otherwise the slide bar is shown and the button is hidden.
         boolean isTwoPricingType = UserSession.Companion.getInstance().getWorker() != null && UserSession.Companion.getInstance().getWorker().getTakeOrderOptType() == 2;
+        helper.setGone(R.id.seekBarText, true);
         switch (item.getExpressStatus()) {
             case "WAIT_PICKUP":
                 //待揽件
