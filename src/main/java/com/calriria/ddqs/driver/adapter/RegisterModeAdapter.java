@@ -44,7 +44,7 @@ public class RegisterModeAdapter extends BaseQuickAdapter<RegisterBean, BaseView
     public void convert(BaseViewHolder helper, RegisterBean item) {
         helper.addOnClickListener(R.id.registerRoot);
         // The danger status text shows only for type 4.
-        helper.setGone(R.id.danger_order_status_txt, item.getType() != 4);
+        helper.setGone(R.id.danger_order_status_txt, item.getType() == 4);
         // 0 means no local drawable, so the layout's default image stays.
         if (item.getRegisterPic() != 0)
             helper.setImageResource(R.id.img_left, item.getRegisterPic());
