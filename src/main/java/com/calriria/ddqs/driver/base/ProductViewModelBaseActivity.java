@@ -92,7 +92,7 @@ public abstract class ProductViewModelBaseActivity<VM extends BaseViewModel, SV 
     public void showEmptyState() {
         // This does nothing until a subclass assigns stateLayout.
         if (stateLayout != null){
-            stateLayout.showLoading(null, false, true);
+            stateLayout.showEmpty(null);
         }
     }
 
