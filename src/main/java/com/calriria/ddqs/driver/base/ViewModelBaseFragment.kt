@@ -95,8 +95,8 @@ abstract class ViewModelBaseFragment<VM : BaseViewModel, SV : ViewDataBinding> :
 
     private fun handleError (it: ErrorBean){
         when (it.code) {
-            // Only 401 logs out in fragments; -14401 falls through to showError3.
-            401 -> logout()
+            // 401 and -14401 log out in fragments; other codes go to showError3.
+            401, -14401 -> logout()
             else -> showError3(it.msg)
         }
     }
