@@ -12,6 +12,8 @@ class RefreshSlideLayout(context: Context, attrs: AttributeSet? = null, defStyle
 
     constructor(context: Context) : this(context, null, 0)
 
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+
     private val touchSlop: Int
     private var horizontalMode = 0
     private val verticalMode = 1
