@@ -159,8 +159,8 @@ public class SimpleItemView extends RelativeLayout {
     }
 
     /**
-     * A null icon keeps the previously shown drawable; the view is not made visible here even if
-     * it was hidden at creation.
+     * A null icon keeps the previously shown drawable; a non-null icon makes the view visible even
+     * if it was hidden at creation.
      */
     public void setLeftIcon(Drawable leftIcon) {
         this.leftIcon = leftIcon;
@@ -170,6 +170,7 @@ public class SimpleItemView extends RelativeLayout {
             layoutParams.width = layoutParams.height = leftIconSize;
             leftIconView.setLayoutParams(layoutParams);
             leftIconView.setImageDrawable(this.leftIcon);
+            leftIconView.setVisibility(VISIBLE);
         }
     }
 
@@ -200,6 +201,7 @@ public class SimpleItemView extends RelativeLayout {
             layoutParams.width = layoutParams.height = rightIconSize;
             rightIconView.setLayoutParams(layoutParams);
             rightIconView.setImageDrawable(this.rightIcon);
+            rightIconView.setVisibility(VISIBLE);
         }
     }
 
