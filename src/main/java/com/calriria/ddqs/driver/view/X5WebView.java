@@ -25,7 +25,7 @@ public class X5WebView extends WebView {
         public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
             Log.e("webviewx5", "tlet");
             String url = webResourceRequest.getUrl().toString();
-            if (url.contains("tel")) {
+            if (url.startsWith("tel:")) {
                 String substring = url.substring(url.lastIndexOf("/") + 1);
                 Log.e("tag", "tel" + substring);
                 // 调用系统的拨号服务实现电话拨打功能
@@ -34,6 +34,7 @@ public class X5WebView extends WebView {
                 if (getContext().getPackageManager().resolveActivity(intent, PackageManager.GET_META_DATA) != null) {
                     getContext().startActivity(intent);
                 }
+                return true;
             }
 
 
