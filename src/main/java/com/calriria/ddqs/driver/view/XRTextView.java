@@ -1,7 +1,9 @@
 package com.calriria.ddqs.driver.view;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -113,5 +115,13 @@ public class XRTextView extends AppCompatTextView {
 
     protected XRTextView() {
         super(null);
+    }
+
+    public XRTextView(Context context) {
+        super(context);
+    }
+
+    public XRTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
