@@ -48,9 +48,21 @@ public class DialogDriverType extends DialogFragment implements BaseQuickAdapter
     public BaseActivity activity;
     public TransportPresenter presenter;
 
+    public DialogDriverType() {
+    }
+
     public DialogDriverType(@NonNull Context context, BaseActivity activity) {
         this.activity = activity;
         initPresenter(context);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (presenter == null && context instanceof BaseActivity) {
+            activity = (BaseActivity) context;
+            initPresenter(context);
+        }
     }
 
     /**
