@@ -52,6 +52,20 @@ public class DialogForTimeOfAppointment extends DialogFragment {
         setContext(context);
     }
 
+    public DialogForTimeOfAppointment() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (activity == null && context instanceof BaseActivity) {
+            activity = (BaseActivity) context;
+        }
+        if (this.context == null) {
+            setContext(context);
+        }
+    }
+
     public final void setContext(@NonNull Context context) {
         this.context = context;
     }
