@@ -21,7 +21,7 @@ open class BaseWithWorkInfoViewModel : BaseViewModel() {
      */
     @SuppressLint("CheckResult")
     fun loadPayAndWithDrawMethod() {
-        apiService.getPayAndWithDrawMethod().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        api.getPayAndWithDrawMethod().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 loadDataSuccessList(it)
             }, {
@@ -33,7 +33,7 @@ open class BaseWithWorkInfoViewModel : BaseViewModel() {
      * 请求数据成功
      */
     private fun loadDataSuccessList(it: BaseRetrofitBean<PayAndWithDrawMethodBean>?) {
-        loadingState.setValue(0)
+        loading.setValue(0)
         // A null response body throws here instead of reaching the error callback.
         val it1 = it!!
         when (it1.code) {
@@ -45,7 +45,7 @@ open class BaseWithWorkInfoViewModel : BaseViewModel() {
             }
             else -> {
                 // A non-zero server code is surfaced as the server's own code and message.
-                errorInfo.value = ErrorBean(it1.code, it1.msg)
+                error.value = ErrorBean(it1.code, it1.msg)
             }
         }
     }
@@ -54,9 +54,9 @@ open class BaseWithWorkInfoViewModel : BaseViewModel() {
      * 请求数据失败
      */
     private fun loadDataError(it: Throwable) {
-        loadingState.setValue(0)
+        loading.setValue(0)
         // -99 marks a transport-level failure, as distinct from server codes.
-        errorInfo.value = ErrorBean(-99, net(it))
+        error.value = ErrorBean(-99, net(it))
     }
 
 }
