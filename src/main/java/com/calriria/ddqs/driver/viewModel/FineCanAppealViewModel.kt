@@ -47,6 +47,8 @@ class FineCanAppealViewModel : BaseViewModel() {
                             }
                         }
                     }
+                } else if (it.code == 401 || it.code == -14401) {
+                    error.value = ErrorBean(it.code, it.msg)
                 } else {
                     // failure status differs for a refresh, the first page and further pages
                     loadState.value = createLoadBean(if (isRefresh) -1 else if (pageNo == 1) -2 else -3, it.msg)
