@@ -36,7 +36,8 @@ class InsurancePolicyViewModel : BaseViewModel() {
             .subscribe({
                 handleResponse(it, policies)
             }, {
-                // Unlike the other models, this error path does not reset loading.
+                // Like the other models, this error path resets loading.
+                loading.value = 0
                 error.value = ErrorBean(-1, it.message)
             })
     }
