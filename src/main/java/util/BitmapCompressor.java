@@ -26,9 +26,9 @@ public class BitmapCompressor {
         // The sample size grows until memory divided by its square is at or below the cap; 30 MB
         // against the 8192000 default stops at 2 (7.5 MB). The count uses srcBitmap's allocation,
         // not the file's bounds.
-        for (int inSampleSize = 2; srcBitmap.getAllocationByteCount() / (inSampleSize * inSampleSize) > size; inSampleSize++) {
-            options.inSampleSize = inSampleSize;
-            LogUtils.logDebugWithTag("inSampleSize", String.valueOf(inSampleSize));
+        for (int inSampleSize = 1; srcBitmap.getAllocationByteCount() / (inSampleSize * inSampleSize) > size; inSampleSize++) {
+            options.inSampleSize = inSampleSize + 1;
+            LogUtils.logDebugWithTag("inSampleSize", String.valueOf(inSampleSize + 1));
         }
         // 得到压缩后的图片
         options.inJustDecodeBounds = false;
@@ -36,7 +36,8 @@ public class BitmapCompressor {
         // result.
         final Bitmap bitmap = BitmapFactory.decodeFile(filePath, options);
         LogUtils.logDebugWithTag("log", "压缩后图片的宽width：" + options.outWidth + "压缩后图片的高height：" + options.outHeight);
-        LogUtils.logDebugWithTag("log", "bitmap压缩后图片内存大小：" + bitmap.getByteCount() / 1024 + "kb");
-        return bitmap;
+        LogUtils.logDebugWithTag("log", "bitmap压缩后图片内存大小：" + (bitmap == null ? 0 : bitmap.getByteCount() / 1024) + "kb");
+        // An undecodable or missing file keeps the source bitmap rather than returning null.
+        return bitmap == null ? srcBitmap : bitmap;
     }
 }
