@@ -132,9 +132,9 @@ public class DateUtil {
 
     public static Calendar previousMonth() {
         Calendar calendar = Calendar.getInstance();
-        // Calendar is lenient, so month -1 in January rolls back to December of the previous year;
-        // on the 31st the day can overflow into the following month.
-        calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - 1);
+        // Calendar.add rolls January back to December of the previous year;
+        // on the 31st the day is clamped to the last day of the shorter month.
+        calendar.add(Calendar.MONTH, -1);
         return calendar;
     }
 
