@@ -30,13 +30,14 @@ public class DisplayScaler {
             baseDensity = displayMetrics.density;
             baseScaledDensity = displayMetrics.scaledDensity;
             // 同时监听字体大小变化
-            context.getApplicationContext().registerComponentCallbacks(new ComponentCallbacks() {
+            final Context appContext = context.getApplicationContext();
+            appContext.registerComponentCallbacks(new ComponentCallbacks() {
                 @Override
                 public void onConfigurationChanged(Configuration newConfig) {
                     if (newConfig != null && newConfig.fontScale > 0) {
                         // Keeps baseScaledDensity tracking the user's font size so the next adapt
                         // call keeps the text-to-layout ratio.
-                        setBaseScaledDensity(context.getApplicationContext().getResources().getDisplayMetrics().scaledDensity);
+                        setBaseScaledDensity(appContext.getResources().getDisplayMetrics().scaledDensity);
                     }
                 }
 
@@ -78,11 +79,12 @@ public class DisplayScaler {
             baseDensity = displayMetrics.density;
             baseScaledDensity = displayMetrics.scaledDensity;
             // 同时监听字体大小变化
-            context.getApplicationContext().registerComponentCallbacks(new ComponentCallbacks() {
+            final Context appContext = context.getApplicationContext();
+            appContext.registerComponentCallbacks(new ComponentCallbacks() {
                 @Override
                 public void onConfigurationChanged(Configuration newConfig) {
                     if (newConfig != null && newConfig.fontScale > 0) {
-                        setBaseScaledDensity(context.getApplicationContext().getResources().getDisplayMetrics().scaledDensity);
+                        setBaseScaledDensity(appContext.getResources().getDisplayMetrics().scaledDensity);
                     }
                 }
 
