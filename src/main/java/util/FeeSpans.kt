@@ -30,7 +30,7 @@ interface FeeSpans
 
             // The amount is checked as a whole-number string before it is formatted, so "0" or a
             // negative value adds nothing.
-            if (workerIncomeTotalTipPrice != null && java.lang.Long.parseLong(workerIncomeTotalTipPrice) > 0)
+            if (!TextUtils.isEmpty(workerIncomeTotalTipPrice) && java.lang.Long.parseLong(workerIncomeTotalTipPrice) > 0)
             {
                 tip.append("（含准时取件")
                 val moneyString = AppUtils.yuanStringToYuan(workerIncomeTotalTipPrice)
@@ -44,7 +44,7 @@ interface FeeSpans
                 foregroundLocation.add(tip.length)
             }
 
-            if (workerIncomeTotalPrice != null && java.lang.Long.parseLong(workerIncomeTotalPrice) > 0)
+            if (!TextUtils.isEmpty(workerIncomeTotalPrice) && java.lang.Long.parseLong(workerIncomeTotalPrice) > 0)
             {
                 // A non-empty offset list means an earlier segment opened the bracket, so a later
                 // segment joins with "、" instead.
