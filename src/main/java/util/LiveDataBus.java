@@ -66,6 +66,7 @@ public class LiveDataBus {
     /** Counts the values set, so an observer skips the one that was there when it registered. */
     static class Channel<T> extends MutableLiveData<T> {
         private int version;
+        private final Map<Observer<? super T>, Observer<T>> wrappers = new HashMap<>();
 
         @Override
         public void setValue(T value) {
@@ -75,10 +76,32 @@ public class LiveDataBus {
 
         @Override
         public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
+            super.observe(owner, wrap(observer));
+        }
+
+        @Override
+        public void observeForever(@NonNull Observer<? super T> observer) {
+            super.observeForever(wrap(observer));
+        }
+
+        @Override
+        public void removeObserver(@NonNull Observer<? super T> observer) {
+            Observer<T> wrapper = wrappers.remove(observer);
+            if (wrapper == null) {
+                wrappers.values().remove(observer);
+                super.removeObserver(observer);
+            } else {
+                super.removeObserver(wrapper);
+            }
+        }
+
+        private Observer<T> wrap(Observer<? super T> observer) {
             int registeredAt = version;
-            super.observe(owner, value -> {
+            Observer<T> wrapper = value -> {
                 if (version > registeredAt) observer.onChanged(value);
-            });
+            };
+            wrappers.put(observer, wrapper);
+            return wrapper;
         }
     }
 }
