@@ -87,9 +87,8 @@ public class ExpressOrderProgressPresenter extends BasePresenter {
         bean.setOrderNo(orderNo);
         bean.setGoodsImg(goodsImg);
         LatLng latLng = UserSession.Companion.getInstanceHolder().getLatLng();
-        // Unlike the dispatch presenters, location is required here: a null LatLng from the
-        // session throws before any request is sent.
-        String latLngStr = latLng.longitude + "," + latLng.latitude;
+        // Location is sent when the session has one; before the first fix it is left out.
+        String latLngStr = latLng == null ? null : latLng.longitude + "," + latLng.latitude;
         bean.setWorkerLocation(latLngStr);
         request(api.completeExpressOrder(bean), new ResultHandler<String>() {
 
@@ -125,8 +124,8 @@ public class ExpressOrderProgressPresenter extends BasePresenter {
         ExpressOrderPickupBean bean=new ExpressOrderPickupBean();
         bean.setOrderNo(orderNo);
         LatLng latLng = UserSession.Companion.getInstanceHolder().getLatLng();
-        // Same required location as completeOrder; longitude comes first.
-        String latLngStr = latLng.longitude + "," + latLng.latitude;
+        // Same location as completeOrder; longitude comes first.
+        String latLngStr = latLng == null ? null : latLng.longitude + "," + latLng.latitude;
         bean.setWorkerLocation(latLngStr);
         request(api.pickUpExpressOrder(bean), new ResultHandler<String>() {
 
@@ -150,8 +149,8 @@ public class ExpressOrderProgressPresenter extends BasePresenter {
         ExpressOrderPickupBean bean=new ExpressOrderPickupBean();
         bean.setOrderNo(orderNo);
         LatLng latLng = UserSession.Companion.getInstanceHolder().getLatLng();
-        // Same required location as pickUpOrder.
-        String latLngStr = latLng.longitude + "," + latLng.latitude;
+        // Same location as pickUpOrder.
+        String latLngStr = latLng == null ? null : latLng.longitude + "," + latLng.latitude;
         bean.setWorkerLocation(latLngStr);
         request(api.confirmExpressPickup(bean), new ResultHandler<String>() {
 
