@@ -108,7 +108,7 @@ public class InvitationActivity extends ProductBaseActivity<ActivityInvitationBi
                     public void accept(Bitmap bitmap) throws Exception {
                         binding.qrCodeImage.setImageBitmap(bitmap);
                     }
-                });
+                }, throwable -> { });
     }
 
     public final void initPresenter() {
