@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.activity
 
+import com.calriria.ddqs.driver.R
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
@@ -31,7 +32,7 @@ class ActivitiesListActivity : ViewModelBaseActivity<ActivityViewModel, Activity
     }
 
     override fun getFallbackColor(): Int {
-        return 2131492892
+        return R.layout.activity_activities
     }
 
     override fun onSetup() {

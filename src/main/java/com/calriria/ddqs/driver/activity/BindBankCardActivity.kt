@@ -296,7 +296,7 @@ class BindBankCardActivity : ViewModelBaseActivity<BindBankCardViewModel, Activi
             .setTitleSize(16)
             .setTitleText("城市选择")
             .setCancelText("取消")
-            .setSubmitColor(resources.getColor(2131099930))
+            .setSubmitColor(resources.getColor(R.color.picker_submit_text))
             .setTitleColor(resources.getColor(R.color.color_999999))
             .setCancelColor(resources.getColor(R.color.color_font_cl0))
             .setSubmitColor(resources.getColor(R.color.color_999999))

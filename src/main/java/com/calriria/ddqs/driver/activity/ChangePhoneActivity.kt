@@ -13,7 +13,7 @@ class ChangePhoneActivity : ProductBaseActivity<ActivityChangePhoneBinding>() {
     lateinit var phoneString: String
 
     override fun getFallbackColor(): Int {
-        return 2131492910
+        return R.layout.activity_change_phone
     }
 
     override fun onSetup() {

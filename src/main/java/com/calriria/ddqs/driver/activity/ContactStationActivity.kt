@@ -35,11 +35,11 @@ class ContactStationActivity : ViewModelBaseActivity<ContactStationViewModel, Ac
     }
 
     override fun getStatusBarColor(): Int {
-        return 2131100519
+        return R.color.theme_accent
     }
 
     override fun getFallbackColor(): Int {
-        return 2131492913
+        return R.layout.activity_contact_station
     }
 
     fun back(view: View) {

@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.activity;
 
+import com.calriria.ddqs.driver.R;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -46,7 +47,7 @@ public class DepositAmountActivity extends ProductBaseActivity<ActivityDepositAm
 
     @Override
     public int getFallbackColor() {
-        return 2131492915;
+        return R.layout.activity_deposit_amount;
     }
 
     @SuppressLint("SetTextI18n")

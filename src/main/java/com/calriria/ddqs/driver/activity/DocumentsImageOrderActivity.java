@@ -33,14 +33,14 @@ public class DocumentsImageOrderActivity extends ProductBaseActivity<ActivityDoc
     public RxPermissions rxPermissions;
     @Override
     public int getFallbackColor() {
-        return 2131492917;
+        return R.layout.activity_documents_image_order;
     }
 
     @Override
     public void onSetup() {
         super.onSetup();
         ImmersionBar.with(this)
-                .statusBarColor(2131099838)
+                .statusBarColor(R.color.status_bar_light)
                 .statusBarDarkFont(true)
                 .fitsSystemWindows(false)
                 .init();
@@ -53,7 +53,7 @@ public class DocumentsImageOrderActivity extends ProductBaseActivity<ActivityDoc
             binding.imageGroup.setVisibility(isShow ? View.VISIBLE : View.GONE);
         }
 
-        ImageLoaderHolder.getInstance().loadWithTimeout(this, imageUrl, binding.photoView, 2131558569);
+        ImageLoaderHolder.getInstance().loadWithTimeout(this, imageUrl, binding.photoView, R.mipmap.icon_kong_img);
         binding.photoView.setOnClickListener(this);
         binding.divider.setOnClickListener(this);
     }
@@ -75,7 +75,7 @@ public class DocumentsImageOrderActivity extends ProductBaseActivity<ActivityDoc
         dialogMessage.setLeftText("取消");
         dialogMessage.setRightText("确定");
         dialogMessage.setTitle(title);
-        dialogMessage.setRightColor(getResources().getColor(2131099834));
+        dialogMessage.setRightColor(getResources().getColor(R.color.dialog_right_red));
         dialogMessage.setMessage(message);
         return dialogMessage;
     }

@@ -47,7 +47,7 @@ public class DriverRegisterActivity extends ProductBaseActivity<ActivityDriverRe
 
     @Override
     public int getFallbackColor() {
-        return 2131492918;
+        return R.layout.activity_driver_register;
     }
 
     @Override
@@ -230,32 +230,32 @@ public class DriverRegisterActivity extends ProductBaseActivity<ActivityDriverRe
     public final void updateStepIndicator(int step) {
         switch (step) {
             case 0:
-                binding.stepOneIcon.setImageResource(2131558596);
-                binding.stepTwoIcon.setImageResource(2131558595);
-                binding.stepThreeIcon.setImageResource(2131558595);
+                binding.stepOneIcon.setImageResource(R.mipmap.icon_registered_selected);
+                binding.stepTwoIcon.setImageResource(R.mipmap.icon_registered_no_selected);
+                binding.stepThreeIcon.setImageResource(R.mipmap.icon_registered_no_selected);
 
-                binding.stepOneLabel.setTextColor(getResources().getColor(2131099900));
-                binding.stepTwoLabel.setTextColor(getResources().getColor(2131099901));
-                binding.stepThreeLabel.setTextColor(getResources().getColor(2131099901));
+                binding.stepOneLabel.setTextColor(getResources().getColor(R.color.register_step_current));
+                binding.stepTwoLabel.setTextColor(getResources().getColor(R.color.register_step_other));
+                binding.stepThreeLabel.setTextColor(getResources().getColor(R.color.register_step_other));
 
                 break;
             case 1:
-                binding.stepOneIcon.setImageResource(2131558595);
-                binding.stepTwoIcon.setImageResource(2131558596);
-                binding.stepThreeIcon.setImageResource(2131558595);
+                binding.stepOneIcon.setImageResource(R.mipmap.icon_registered_no_selected);
+                binding.stepTwoIcon.setImageResource(R.mipmap.icon_registered_selected);
+                binding.stepThreeIcon.setImageResource(R.mipmap.icon_registered_no_selected);
 
-                binding.stepOneLabel.setTextColor(getResources().getColor(2131099901));
-                binding.stepTwoLabel.setTextColor(getResources().getColor(2131099900));
-                binding.stepThreeLabel.setTextColor(getResources().getColor(2131099901));
+                binding.stepOneLabel.setTextColor(getResources().getColor(R.color.register_step_other));
+                binding.stepTwoLabel.setTextColor(getResources().getColor(R.color.register_step_current));
+                binding.stepThreeLabel.setTextColor(getResources().getColor(R.color.register_step_other));
                 break;
             case 2:
-                binding.stepOneIcon.setImageResource(2131558595);
-                binding.stepTwoIcon.setImageResource(2131558595);
-                binding.stepThreeIcon.setImageResource(2131558596);
+                binding.stepOneIcon.setImageResource(R.mipmap.icon_registered_no_selected);
+                binding.stepTwoIcon.setImageResource(R.mipmap.icon_registered_no_selected);
+                binding.stepThreeIcon.setImageResource(R.mipmap.icon_registered_selected);
 
-                binding.stepOneLabel.setTextColor(getResources().getColor(2131099901));
-                binding.stepTwoLabel.setTextColor(getResources().getColor(2131099901));
-                binding.stepThreeLabel.setTextColor(getResources().getColor(2131099900));
+                binding.stepOneLabel.setTextColor(getResources().getColor(R.color.register_step_other));
+                binding.stepTwoLabel.setTextColor(getResources().getColor(R.color.register_step_other));
+                binding.stepThreeLabel.setTextColor(getResources().getColor(R.color.register_step_current));
                 break;
         }
 

@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.activity
 
+import com.calriria.ddqs.driver.R
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.util.Log
@@ -53,12 +54,12 @@ class FineAppealDetailsActivity : ViewModelBaseActivity<FineAppealDetailViewMode
         errorView = binding.layoutError
         loadView = binding.layoutLoading
 
-        errorView.setBackgroundResource(2131100529)
-        loadView.setBackgroundResource(2131100529)
+        errorView.setBackgroundResource(R.color.white)
+        loadView.setBackgroundResource(R.color.white)
     }
 
     override fun getFallbackColor(): Int {
-        return 2131492895
+        return R.layout.activity_appeal_details
     }
 
     override fun createViewModel(): FineAppealDetailViewModel {
@@ -86,7 +87,7 @@ class FineAppealDetailsActivity : ViewModelBaseActivity<FineAppealDetailViewMode
             }
             2 -> {
                 binding.tvAppealStatus.text = "已驳回"
-                binding.tvAppealStatus.setTextColor(resources.getColor(2131100489))
+                binding.tvAppealStatus.setTextColor(resources.getColor(R.color.text_red))
                 binding.rejectLayout.visibility = View.VISIBLE
                 binding.successLayout.visibility = View.GONE
                 binding.tvRejectTime.text = DateUtil.formatDateTime(dataBean.updateTime)
@@ -94,7 +95,7 @@ class FineAppealDetailsActivity : ViewModelBaseActivity<FineAppealDetailViewMode
             }
             3 -> {
                 binding.tvAppealStatus.text = "申诉成功"
-                binding.tvAppealStatus.setTextColor(resources.getColor(2131099920))
+                binding.tvAppealStatus.setTextColor(resources.getColor(R.color.appointment_time_blue))
                 binding.rejectLayout.visibility = View.GONE
                 binding.successLayout.visibility = View.VISIBLE
                 binding.tvSuccessTime.text = DateUtil.formatDateTime(dataBean.updateTime)

@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.activity
 
+import com.calriria.ddqs.driver.R
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -141,7 +142,7 @@ class FineAppealListActivity : ViewModelBaseActivity<FineAppealViewModel, Activi
         LiveDataBus.getInstance().with("refresh_appeal", String().javaClass).observe(this, { s ->
             onRefreshEvent(s)
         })
-        return 2131492896
+        return R.layout.activity_appeal_list
     }
 
     override fun createViewModel(): FineAppealViewModel {
@@ -157,7 +158,7 @@ class FineAppealListActivity : ViewModelBaseActivity<FineAppealViewModel, Activi
 
         binding.titleBar.titleText.text = "惩罚申诉"
         binding.titleBar.rightText.text = "去申诉"
-        binding.titleBar.rightText.setTextColor(resources.getColor(2131100489))
+        binding.titleBar.rightText.setTextColor(resources.getColor(R.color.text_red))
         binding.titleBar.backButton.setOnClickListener { view ->
             onBackClick(view)
         }

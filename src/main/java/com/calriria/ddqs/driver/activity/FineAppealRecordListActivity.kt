@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.activity
 
+import com.calriria.ddqs.driver.R
 import android.content.Intent
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -94,7 +95,7 @@ class FineAppealRecordListActivity : ViewModelBaseActivity<FineAppealRecordViewM
         // Every call registers a new observer on "refresh_appeal", so a submitted appeal reloads
         // this list.
         LiveDataBus.get().with("refresh_appeal", String::class.java).observe(this, androidx.lifecycle.Observer { loadData(true) })
-        return 2131492896
+        return R.layout.activity_appeal_list
     }
 
     fun loadData(refresh: Boolean) {

@@ -159,13 +159,13 @@ class FineAppealSubmitActivity : ViewModelBaseActivity<FineAppealEditViewModel, 
     }
 
     override fun getFallbackColor(): Int {
-        return 2131492897
+        return R.layout.activity_appeal_submit
     }
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
             statusBarColor(statusBarColor)
-            navigationBarColor(2131100529)
+            navigationBarColor(R.color.white)
             statusBarDarkFont(isSystemWindowsFit())
             fullScreen(isStatusBarDark())
             keyboardEnable(isNavigationBarDark())

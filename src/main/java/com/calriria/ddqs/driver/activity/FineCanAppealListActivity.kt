@@ -81,7 +81,7 @@ class FineCanAppealListActivity : ViewModelBaseActivity<FineCanAppealViewModel, 
             .with("refresh_appeal", String::class.java).observe(this, Observer {
                 loadPage(1, true)
             })
-        return 2131492896
+        return R.layout.activity_appeal_list
     }
 
     override fun createViewModel(): FineCanAppealViewModel {

@@ -39,7 +39,7 @@ class ForceReceiptSubmitActivity :
     lateinit var dialogForHead: DialogForHead
 
     override fun getFallbackColor(): Int {
-        return 2131492920
+        return R.layout.activity_force_receipt
     }
 
     override fun initView() {
@@ -82,7 +82,7 @@ class ForceReceiptSubmitActivity :
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).run {
             statusBarColor(getStatusBarColor())
-            navigationBarColor(2131100529)
+            navigationBarColor(R.color.white)
             statusBarDarkFont(isSystemWindowsFit())
             fullScreen(isStatusBarDark())
             keyboardEnable(isNavigationBarDark())
@@ -130,9 +130,9 @@ class ForceReceiptSubmitActivity :
                 // assumes.
                 binding.countText.text = "$length/80"
                 if (length > 0) {
-                    binding.countText.setTextColor(resources.getColor(2131099685))
+                    binding.countText.setTextColor(resources.getColor(R.color.text_main))
                 } else {
-                    binding.countText.setTextColor(resources.getColor(2131099753))
+                    binding.countText.setTextColor(resources.getColor(R.color.text_hint_gray))
                 }
                 updateCommitState()
             }

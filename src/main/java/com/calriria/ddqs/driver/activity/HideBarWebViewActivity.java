@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.activity;
 
+import com.calriria.ddqs.driver.R;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -41,7 +42,7 @@ public class HideBarWebViewActivity extends ProductBaseActivity<ActivityBillingR
 
     @Override
     public int getStatusBarColor() {
-        return 2131100519;
+        return R.color.theme_accent;
     }
 
     @SuppressLint("CheckResult")
@@ -93,7 +94,7 @@ public class HideBarWebViewActivity extends ProductBaseActivity<ActivityBillingR
         LiveDataBus.get().with("payActivityCallBack", Boolean.class).observe(this, flag -> {
             reloadWebView(flag);
         });
-        return 2131492903;
+        return R.layout.activity_billing_rules;
     }
 
     @Override

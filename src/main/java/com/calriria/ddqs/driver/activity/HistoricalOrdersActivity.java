@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.activity;
 
+import com.calriria.ddqs.driver.R;
 import androidx.fragment.app.Fragment;
 
 import com.androidkun.xtablayout.XTabLayout;
@@ -22,7 +23,7 @@ public class HistoricalOrdersActivity extends ProductBaseActivity<ActivityHistor
 
     @Override
     public int getFallbackColor() {
-        return 2131492921;
+        return R.layout.activity_historical_orders;
     }
 
     @Override
@@ -30,14 +31,14 @@ public class HistoricalOrdersActivity extends ProductBaseActivity<ActivityHistor
         super.onSetup();
         // The three titles below each get their own HistoricalOrdersFragment, so the titles list
         // and the fragments list stay the same length.
-        binding.titleBar.titleText.setText(getString(2131755344));
+        binding.titleBar.titleText.setText(getString(R.string.order_history_title));
         // The lists are only created when null. If onSetup ran again, the titles and fragments
         // would be appended a second time.
         if (fragments == null) fragments = new ArrayList<>();
         if (titles == null) titles = new ArrayList<>();
-        titles.add(getString(2131755343));
-        titles.add(getString(2131755346));
-        titles.add(getString(2131755345));
+        titles.add(getString(R.string.order_history_all));
+        titles.add(getString(R.string.order_state_finished));
+        titles.add(getString(R.string.order_state_canceled));
         for (int i = 0, size = titles.size(); i < size; i++) {
             fragments.add(new HistoricalOrdersFragment());
         }

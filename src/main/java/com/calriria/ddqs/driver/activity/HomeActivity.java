@@ -189,7 +189,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
         soundIds.put(1, soundPool.load(this, R.raw.od, 1));
         soundIds.put(2, soundPool.load(this, R.raw.close_error, 1));
         soundIds.put(3, soundPool.load(this, R.raw.close_success, 1));
-        soundIds.put(4, soundPool.load(this, 2131689477, 1));
+        soundIds.put(4, soundPool.load(this, R.raw.order_dispatch, 1));
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         grabbingFragment = new GrabbingFragment();
         waitPickupFragment = OrdersInProgressTabFragment.newInstance("WAIT_PICKUP");
@@ -303,9 +303,9 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
                     if (binding != null && orderCounts != null
                             && binding.tabLayout.getTabAt(1) != null
                             && binding.tabLayout.getTabAt(1).getCustomView() != null) {
-                        TextView firstCount = binding.tabLayout.getTabAt(1).getCustomView().findViewById(2131297781);
+                        TextView firstCount = binding.tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tv_tab_num);
                         firstCount.setText("" + orderCounts[0]);
-                        TextView secondCount = binding.tabLayout.getTabAt(2).getCustomView().findViewById(2131297781);
+                        TextView secondCount = binding.tabLayout.getTabAt(2).getCustomView().findViewById(R.id.tv_tab_num);
                         secondCount.setText("" + orderCounts[1]);
                         firstCount.setVisibility(orderCounts[0] > 0 ? View.VISIBLE : View.GONE);
                         secondCount.setVisibility(orderCounts[1] <= 0 ? View.GONE : View.VISIBLE);
@@ -359,7 +359,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
         bean.setRightText("去设置");
         bean.setTitle(title);
         bean.setLeftColor(getResources().getColor(R.color.black));
-        bean.setRightColor(getResources().getColor(2131099685));
+        bean.setRightColor(getResources().getColor(R.color.text_main));
         bean.setMessage(message);
         return bean;
     }
@@ -708,19 +708,19 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
         UpdateManager.init(this);
         UpdateOptions options = new UpdateOptions();
         options.setNeedCheckSignature(true);
-        options.setNotifyIcon(2131558511);
+        options.setNotifyIcon(R.mipmap.gxd_icon_driver);
         options.setShowDownloadingToast(false);
         // 强制版本更新，true 强制更新
         options.setForce(forceUpdate == 1);
         UpdateStyle styleSimple = new UpdateStyle();
         styleSimple.setUiType("SIMPLE");
-        styleSimple.setTextColor(getResources().getColor(2131099695));
+        styleSimple.setTextColor(getResources().getColor(R.color.dialog_confirm_text));
         styleSimple.setButtonColor(getResources().getColor(R.color.greenBg));
         styleSimple.setDownloadFailText("下载出错，跳转浏览器下载");
 
         UpdateStyle styleCustom = new UpdateStyle();
         styleCustom.setUiType("CUSTOM");
-        styleCustom.setCustomLayoutId(2131493214);
+        styleCustom.setCustomLayoutId(R.layout.view_update_dialog_custom);
         styleCustom.setCancelText("取消");
         styleCustom.setUpdateText("更新");
         UpdateManager.getInstance()

@@ -13,7 +13,7 @@ import com.calriria.ddqs.driver.databinding.ActivityInsurancePolicyBinding
 class InsurancePolicyActivity : ProductBaseActivity<ActivityInsurancePolicyBinding>() {
 
     override fun getFallbackColor(): Int {
-        return 2131492927
+        return R.layout.activity_insurance_policy
     }
 
     lateinit var todayFragment: InsurancePolicyContentFragment

@@ -33,7 +33,7 @@ public class LoadingActivity extends ProductBaseActivity<ActivityLoadingBinding>
 
     @Override
     public int getFallbackColor() {
-        return 2131492930;
+        return com.calriria.ddqs.driver.R.layout.activity_loading;
     }
 
     @Override

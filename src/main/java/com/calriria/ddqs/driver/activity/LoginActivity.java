@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.activity;
 
+import com.calriria.ddqs.driver.R;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Build;
@@ -149,7 +150,7 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
 
     @Override
     public int getFallbackColor() {
-        return 2131492931;
+        return R.layout.activity_login;
     }
 
     @Override
@@ -299,7 +300,7 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
             binding.h.setVisibility(View.GONE);
             binding.n.setText("密码登录");
             binding.o.setVisibility(View.GONE);
-            binding.o.setImageDrawable(getResources().getDrawable(2131558616));
+            binding.o.setImageDrawable(getResources().getDrawable(R.mipmap.login_password));
             binding.m.setText("手机号快捷登录");
             binding.l.setBtnText("发送验证码");
             binding.c.setVisibility(View.GONE);
@@ -309,7 +310,7 @@ public class LoginActivity extends ProductBaseActivity<ActivityLoginBinding> imp
             binding.h.setVisibility(View.VISIBLE);
             binding.o.setVisibility(View.VISIBLE);
             binding.n.setText("验证码登录");
-            binding.o.setImageDrawable(getResources().getDrawable(2131558617));
+            binding.o.setImageDrawable(getResources().getDrawable(R.mipmap.login_sms));
             binding.m.setText("账号密码登录");
             binding.l.setBtnText("登录");
             binding.c.setVisibility(View.VISIBLE);

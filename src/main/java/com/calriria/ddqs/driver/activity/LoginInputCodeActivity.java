@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.activity;
 
+import com.calriria.ddqs.driver.R;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -81,7 +82,7 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
 
     @Override
     public int getFallbackColor() {
-        return 2131492932;
+        return R.layout.activity_login_input_code;
     }
 
     @SuppressLint("SetTextI18n")
@@ -133,7 +134,7 @@ public class LoginInputCodeActivity extends ProductBaseActivity<ActivityLoginInp
         if (!StringHelper.isEmptyOrNull(phoneNum)) {
             // Only the personal and settingPassword flows show the number masked; the other flows
             // show it in full.
-            binding.timerText.setText(getResources().getString(2131755242) + "  " + ("personal".equals(type) || "settingPassword".equals(type) ? StringHelper.maskPhone(phoneNum) : phoneNum));
+            binding.timerText.setText(getResources().getString(R.string.code_sent_to) + "  " + ("personal".equals(type) || "settingPassword".equals(type) ? StringHelper.maskPhone(phoneNum) : phoneNum));
         }
 
         // 监听输入完成的验证码

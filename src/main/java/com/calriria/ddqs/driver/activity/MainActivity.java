@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.activity;
 
+import com.calriria.ddqs.driver.R;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Build;
@@ -52,7 +53,7 @@ public class MainActivity extends ProductBaseActivity<ActivityMainBinding> imple
 
     @Override
     public int getFallbackColor() {
-        return 2131492933;
+        return R.layout.activity_main;
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.calriria.ddqs.driver.view.dialog.DialogDriverType;
 public class MiddlePageActivity extends ProductBaseActivity<ActivityMiddlePageBinding> implements View.OnClickListener {
     @Override
     public int getFallbackColor() {
-        return 2131492934;
+        return R.layout.activity_middle_page;
     }
 
     @Override
@@ -19,7 +19,7 @@ public class MiddlePageActivity extends ProductBaseActivity<ActivityMiddlePageBi
         super.onSetup();
         // Sets the status bar for this page before the click handler is attached.
         ImmersionBar.with(this)
-                .statusBarColor(2131099838)
+                .statusBarColor(R.color.status_bar_light)
                 .statusBarDarkFont(false)
                 .fitsSystemWindows(false)
                 .init();

@@ -269,7 +269,7 @@ public class MineActivity extends ProductBaseActivity<ActivityMineBinding> imple
                     navigateTo(LoginActivity.class);
                 }
                 break;
-            case 2131296849:
+            case R.id.iv_back:
                 finish();
                 break;
             case R.id.iv_setting:

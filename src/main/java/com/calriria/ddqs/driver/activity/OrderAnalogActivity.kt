@@ -26,7 +26,7 @@ class OrderAnalogActivity : ProductBaseActivity<ActivityIndexBinding>() {
     lateinit var popupWindow: PopupWindow
 
     override fun getStatusBarColor(): Int = R.color.white
-    override fun getFallbackColor(): Int = 2131492925
+    override fun getFallbackColor(): Int = R.layout.activity_index
     override fun isSystemWindowsFit(): Boolean = false
 
     override fun onSetup() {
@@ -73,9 +73,9 @@ class OrderAnalogActivity : ProductBaseActivity<ActivityIndexBinding>() {
      */
     private fun handleViewClick(view: View) {
         when (view.id) {
-            2131296863 -> showLogoutPopup()
-            2131297734 -> openRegisterOrLogin()
-            2131297987 -> verifyAndContinue()
+            R.id.iv_menu -> showLogoutPopup()
+            R.id.tv_register_or_login -> openRegisterOrLogin()
+            R.id.tv_verify_continue -> verifyAndContinue()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.activity;
 
+import com.calriria.ddqs.driver.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -48,7 +49,7 @@ public class OrderAutoDispatchActivity extends ProductAutoSizeBaseActivity<Activ
 
     @Override
     public int getFallbackColor() {
-        return 2131492899;
+        return R.layout.activity_auto_dispatch_order_list;
     }
 
     @Override
@@ -130,8 +131,8 @@ public class OrderAutoDispatchActivity extends ProductAutoSizeBaseActivity<Activ
         } else {
             binding.S.setVisibility(View.GONE);
         }
-        binding.b.setBackgroundResource(2 == orderDetail.getAppointmentType() ? 2131558475 :
-                2131558422);
+        binding.b.setBackgroundResource(2 == orderDetail.getAppointmentType() ? R.mipmap.gg_icon_real_time :
+                R.mipmap.gg_icon_appointment);
         SpannableStringBuilder rewardStr = FeeSpans.FeeSpanBuilder.buildAmountSpans(orderDetail.getPickupRewardAmount(),
                 orderDetail.getReceivedRewardAmount());
         if (rewardStr.length() > 0) {
@@ -147,9 +148,9 @@ public class OrderAutoDispatchActivity extends ProductAutoSizeBaseActivity<Activ
         // parse as a long.
         if (!TextUtils.isEmpty(orderDetail.getDistributionLimitTime()) && !"0".equals(orderDetail.getDistributionLimitTime()) && 2 == orderDetail.getAppointmentType()) {
             binding.a.setText(orderDetail.getDistributionLimitTime() + "分钟内送达");
-            binding.a.setTextColor(getResources().getColor(2131099922));
+            binding.a.setTextColor(getResources().getColor(R.color.limit_time_orange));
         } else if (!TextUtils.isEmpty(orderDetail.getAppointmentTime())) {
-            binding.a.setTextColor(getResources().getColor(2131099920));
+            binding.a.setTextColor(getResources().getColor(R.color.appointment_time_blue));
             binding.a.setText(DateUtil.formatChatTime(Long.parseLong(orderDetail.getAppointmentTime()), 0L, ""));
         } else {
             binding.a.setText("");

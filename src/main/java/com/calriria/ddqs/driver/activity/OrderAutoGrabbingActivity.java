@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.activity;
 
+import com.calriria.ddqs.driver.R;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
@@ -132,7 +133,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
         dialogBean.setLeftText("取消");
         dialogBean.setRightText(rightText);
         dialogBean.setTitle(title);
-        dialogBean.setRightColor(getResources().getColor(2131099695));
+        dialogBean.setRightColor(getResources().getColor(R.color.dialog_confirm_text));
         dialogBean.setMessage(message);
         return dialogBean;
     }
@@ -170,15 +171,15 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
     @SuppressLint("SetTextI18n")
     public void bindOrderDetail() {
         // Appointment type 2 selects a different order-type background from every other type.
-        binding.orderTypeView.setBackgroundResource(orderDetail.getAppointmentType() == 2 ? 2131558476 : 2131558423);
+        binding.orderTypeView.setBackgroundResource(orderDetail.getAppointmentType() == 2 ? R.mipmap.gg_icon_real_time_r : R.mipmap.gg_icon_appointment_r);
 
         //设置准时达
         if (!TextUtils.isEmpty(orderDetail.getDistributionLimitTime()) && !"0".equals(orderDetail.getDistributionLimitTime()) && 2 == orderDetail.getAppointmentType()) {
             binding.deliveryTimeText.setText(orderDetail.getDistributionLimitTime() + "分钟内送达");
-            binding.deliveryTimeText.setTextColor(getResources().getColor(2131099922));
+            binding.deliveryTimeText.setTextColor(getResources().getColor(R.color.limit_time_orange));
         } else if (!TextUtils.isEmpty(orderDetail.getAppointmentTime())) {
             binding.deliveryTimeText.setText(DateUtil.formatChatTime(Long.parseLong(orderDetail.getAppointmentTime()), 0, ""));
-            binding.deliveryTimeText.setTextColor(getResources().getColor(2131099920));
+            binding.deliveryTimeText.setTextColor(getResources().getColor(R.color.appointment_time_blue));
         }
 
 
@@ -252,7 +253,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
 
             //总收益改为结算提示
             binding.currencySymbolText.setText("");
-            binding.totalIncomeText.setTextColor(getResources().getColor(2131099814));
+            binding.totalIncomeText.setTextColor(getResources().getColor(R.color.settle_hint_text));
             binding.totalIncomeText.setText("订单完成后结算收益");
             binding.totalIncomeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             binding.totalIncomeText.invalidate();
@@ -269,7 +270,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
             //显示线下车单图片展示
             binding.photoOrderLayout.setVisibility(View.VISIBLE);
             //加载线下车单图片
-            ImageLoaderHolder.getInstance().loadRoundedCorners(this, orderDetail.getPhotoOrderImg(), binding.photoOrderImage, 2131558569, (int) (DisplayScaler.getScale() * 4));
+            ImageLoaderHolder.getInstance().loadRoundedCorners(this, orderDetail.getPhotoOrderImg(), binding.photoOrderImage, R.mipmap.icon_kong_img, (int) (DisplayScaler.getScale() * 4));
         }
 
         //准时取件奖励
@@ -331,7 +332,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
         binding.orderNoText.setText(orderDetail.getOrderNo());
 
         // 显示订单地址并标注点
-        View startPoint = View.inflate(this, 2131492975, null);
+        View startPoint = View.inflate(this, R.layout.contact_station_item, null);
         // This uses the same "longitude,latitude" order. If the string has fewer than two parts,
         // the method returns here, so markers, route search, the countdown timer and the refusal
         // hint are all skipped.
@@ -345,11 +346,11 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
                 .position(fromLatLng)
                 .visible(true);
 
-        View endPoint = View.inflate(this, 2131492974, null);
+        View endPoint = View.inflate(this, R.layout.closable_dialog_layout, null);
         // The driver marker is built only when a driver position is known. drawRoute checks it for
         // null before adding it.
         if (UserSession.Companion.getInstance().getLatLng() != null) {
-            driverMarkerView = View.inflate(this, 2131492973, null);
+            driverMarkerView = View.inflate(this, R.layout.custom_self_marker, null);
             driverLatLng = UserSession.Companion.getInstance().getLatLng();
             driverMarkerOptions = new MarkerOptions();
             driverMarkerOptions.icon(BitmapDescriptorFactory.fromView(driverMarkerView))
@@ -429,7 +430,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
     public void onSetup() {
         super.onSetup();
         initPresenter();
-        ImmersionBar.with(this).statusBarColor(2131099838).statusBarDarkFont(true).fitsSystemWindows(false).init();
+        ImmersionBar.with(this).statusBarColor(R.color.status_bar_light).statusBarDarkFont(true).fitsSystemWindows(false).init();
         // The intent must carry an AutoDispatchOrderBean under "orderBean" with an order detail
         // inside. Both are dereferenced with no null check.
         dispatchOrder = (AutoDispatchOrderBean) getIntent().getSerializableExtra("orderBean");
@@ -442,7 +443,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
 
     @Override
     public int getLayoutId() {
-        return 2131492941;
+        return R.layout.activity_order_details_grabbing_auto_dispatch;
     }
 
     /**
@@ -604,7 +605,7 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
         aMap.addPolyline(new PolylineOptions()
                 .addAll(routePoints)
                 .width(20F)
-                .color(getResources().getColor(2131099923)));
+                .color(getResources().getColor(R.color.route_line_pickup)));
         // The camera bounds cover only the route points. The larger bottom padding of 360dp leaves
         // the route visible above the detail panel.
         builder = new LatLngBounds.Builder();
@@ -815,12 +816,12 @@ public class OrderAutoGrabbingActivity extends ProductAutoSizeBaseActivity<Activ
             if (remainingSeconds == 0) { // 倒计时结束
                 if (grabState == 1) { // 抢单成功状态
                     // 显示抢单成功状态并停留2秒
-                    statusImage.setImageResource(2131230936);
+                    statusImage.setImageResource(R.drawable.graabing_success);
                     titleText.setText("抢单成功");
                     subtitleText.setText("开始服务吧");
                 } else if (grabState == 2) { // 抢单失败状态
                     // 显示抢单失败状态并停留2秒
-                    statusImage.setImageResource(2131230935);
+                    statusImage.setImageResource(R.drawable.graabing_fail);
                     titleText.setText("抢单失败");
                     subtitleText.setText("再接再厉，别气馁");
                     // The deposit dialog appears only for a failure with this code. Its confirm

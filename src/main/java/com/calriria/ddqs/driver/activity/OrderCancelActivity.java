@@ -30,13 +30,13 @@ public class OrderCancelActivity extends ProductAutoSizeBaseActivity< ActivityOr
 
     @Override
     public int getFallbackColor() {
-        return 2131492937;
+        return R.layout.activity_order_cancel;
     }
 
     @Override
     public void onSetup() {
         super.onSetup();
-        binding.b.d.setText(getString(2131755339));
+        binding.b.d.setText(getString(R.string.order_cancel_title));
         beans = new ArrayList<>();
         // Six empty beans fill the list with six rows. The adapter decides what each row shows.
         for (int i = 0; i < 6; i++) {

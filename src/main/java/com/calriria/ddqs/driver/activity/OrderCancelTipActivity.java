@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.activity;
 
+import com.calriria.ddqs.driver.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -37,12 +38,12 @@ public class OrderCancelTipActivity extends ProductAutoSizeBaseActivity<Activity
 
     @Override
     public int getStatusBarColor() {
-        return 2131099810;
+        return R.color.row_background;
     }
 
     @Override
     public int getFallbackColor() {
-        return 2131492907;
+        return R.layout.activity_cancel_order;
     }
 
     @Override
@@ -76,18 +77,18 @@ public class OrderCancelTipActivity extends ProductAutoSizeBaseActivity<Activity
         // 2.35 km after the division by 1000.
         binding.distanceText.setText(AppUtils.formatTwoDecimals(distance / 1000) + "公里");
         boolean isAppointment = 2 == this.orderDetail.getAppointmentType();
-        binding.appointmentTypeTag.setBackgroundResource(isAppointment ? 2131558475 : 2131558422);
+        binding.appointmentTypeTag.setBackgroundResource(isAppointment ? R.mipmap.gg_icon_real_time : R.mipmap.gg_icon_appointment);
         // A time limit is shown only for appointment type 2 and a limit that is neither empty nor
         // "0"; otherwise the appointment time, if present, is shown.
         if (!TextUtils.isEmpty(this.orderDetail.getDistributionLimitTime()) && !"0".equals(this.orderDetail.getDistributionLimitTime()) && 2 == this.orderDetail.getAppointmentType()) {
 
             binding.timeText.setText(this.orderDetail.getDistributionLimitTime() + "分钟内送达");
-            binding.timeText.setTextColor(getResources().getColor(2131099922));
+            binding.timeText.setTextColor(getResources().getColor(R.color.limit_time_orange));
         } else {
             if (!TextUtils.isEmpty(this.orderDetail.getAppointmentTime())) {
                 // The appointment time must be a whole-number string or parseLong throws.
                 binding.timeText.setText(DateUtil.formatChatTime(Long.parseLong(this.orderDetail.getAppointmentTime()), 0, ""));
-                binding.timeText.setTextColor(getResources().getColor(2131099920));
+                binding.timeText.setTextColor(getResources().getColor(R.color.appointment_time_blue));
             } else {
                 binding.timeText.setText("");
             }
@@ -129,7 +130,7 @@ public class OrderCancelTipActivity extends ProductAutoSizeBaseActivity<Activity
             binding.oneToManyTag.setVisibility(View.GONE);
         } else {
             binding.oneToManyTag.setVisibility(View.VISIBLE);
-            binding.oneToManyTag.setBackgroundResource(this.orderDetail.getOrderOneToMany() == 1 ? 2131230839 : 2131230836);
+            binding.oneToManyTag.setBackgroundResource(this.orderDetail.getOrderOneToMany() == 1 ? R.drawable.bg_body_special_delivery : R.drawable.bg_body_one_to_many_delivery);
             binding.oneToManyTag.setText(this.orderDetail.getOrderOneToManyDesc());
         }
 
@@ -149,7 +150,7 @@ public class OrderCancelTipActivity extends ProductAutoSizeBaseActivity<Activity
             binding.photoOrderLayout.setVisibility(View.VISIBLE);
             // 10 units scaled by the display factor, cast down to whole pixels.
             binding.fromAddressText.setPadding(0, 0, 0, (int) (10 * DisplayScaler.getScale()));
-            ImageLoaderHolder.getInstance().loadRoundedCorners(this, this.orderDetail.getPhotoOrderImg(), binding.photoOrderImage, 2131558569, (int) (4 * DisplayScaler.getScale()));
+            ImageLoaderHolder.getInstance().loadRoundedCorners(this, this.orderDetail.getPhotoOrderImg(), binding.photoOrderImage, R.mipmap.icon_kong_img, (int) (4 * DisplayScaler.getScale()));
         } else {
             binding.toAddressLayout.setVisibility(View.GONE);
             binding.photoOrderLayout.setVisibility(View.GONE);

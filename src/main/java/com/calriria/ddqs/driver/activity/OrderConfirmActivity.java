@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.activity;
 
+import com.calriria.ddqs.driver.R;
 import android.annotation.SuppressLint;
 import android.view.View;
 
@@ -15,14 +16,14 @@ public class OrderConfirmActivity extends ProductBaseActivity<ActivityOrderConfi
 
     @Override
     public int getFallbackColor() {
-        return 2131492938;
+        return R.layout.activity_order_confirm;
     }
 
     @Override
     public void onSetup() {
         super.onSetup();
 
-        binding.titleBar.titleText.setText(getString(2131755340));
+        binding.titleBar.titleText.setText(getString(R.string.order_confirm_title));
 
         // The counter only shows the length against 100; this listener does not limit what can be
         // typed.

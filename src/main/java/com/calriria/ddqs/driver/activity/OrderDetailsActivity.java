@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.activity;
 
+import com.calriria.ddqs.driver.R;
 import android.view.View;
 
 import com.calriria.ddqs.driver.base.ProductBaseActivity;
@@ -9,13 +10,13 @@ public class OrderDetailsActivity extends ProductBaseActivity<ActivityOrderDetai
 
     @Override
     public int getFallbackColor() {
-        return 2131492939;
+        return R.layout.activity_order_details;
     }
 
     @Override
     public void onSetup() {
         super.onSetup();
-        binding.titleBar.titleText.setText(getString(2131755341));
+        binding.titleBar.titleText.setText(getString(R.string.order_details_title));
     }
 
     public void onOrderCancelClick(View view) {

@@ -131,7 +131,7 @@ public class OrderDetailsGrabbingActivity extends ProductAutoSizeBaseActivity<Ac
             bean.setLeftText("取消");
             bean.setRightText("去充值");
             bean.setTitle("保证金不足");
-            bean.setRightColor(getResources().getColor(2131099695));
+            bean.setRightColor(getResources().getColor(R.color.dialog_confirm_text));
             bean.setMessage("当前账号保证金不足\n无法进行接单，请先充值保证金。");
             DialogHelper.getInstance().showInfoDialog(this, bean, new ConfirmListener() {
                 @Override

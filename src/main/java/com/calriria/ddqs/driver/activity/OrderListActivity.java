@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.activity;
 
+import com.calriria.ddqs.driver.R;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -19,7 +20,7 @@ public class OrderListActivity extends ProductBaseActivity<ActivityOrderListBind
 
     @Override
     public int getFallbackColor() {
-        return 2131492942;
+        return R.layout.activity_order_list;
     }
 
     @Override
@@ -35,8 +36,8 @@ public class OrderListActivity extends ProductBaseActivity<ActivityOrderListBind
         // a second onSetup would duplicate the two tabs.
         if (fragments == null) fragments = new ArrayList<>();
         if (titles == null) titles = new ArrayList<>();
-        titles.add(getString(2131755346));
-        titles.add(getString(2131755345));
+        titles.add(getString(R.string.order_state_finished));
+        titles.add(getString(R.string.order_state_canceled));
         // The tab order must match the titles added above: index 0 is "RECEIVED" and index 1 is
         // "CANCELED".
         fragments.add(OrdersTabFragment.newInstance("RECEIVED"));

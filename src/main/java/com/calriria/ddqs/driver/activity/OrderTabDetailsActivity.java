@@ -161,7 +161,7 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
 
     @Override
     public int getLayoutId() {
-        return 2131492943;
+        return R.layout.activity_order_tab_details;
     }
 
     /**
@@ -186,11 +186,11 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
         // map is never refreshed for them.
         switch (data.getExpressStatus()) {
             case "PICKING": // 确认取件
-                showOrderInfo(data, "确认取件", getString(2131755347), "发件人：", data.getFromPhone(), data.getFromName());
+                showOrderInfo(data, "确认取件", getString(R.string.order_state_wait_pickup), "发件人：", data.getFromPhone(), data.getFromName());
                 showPickupInfo(data);
                 break;
             case "WAIT_PICKUP": // 就位
-                showOrderInfo(data, "我已就位", getString(2131755347), "发件人：", data.getFromPhone(), data.getFromName());
+                showOrderInfo(data, "我已就位", getString(R.string.order_state_wait_pickup), "发件人：", data.getFromPhone(), data.getFromName());
                 showPickupInfo(data);
                 break;
             case "DISTRIBUTION": // 配送中
@@ -240,7 +240,7 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
                     binding.tvCountdownTop.setText("请尽快送达收件地");
                 }
                 binding.layoutCountdown.setVisibility(View.GONE);
-                setStatusLabel("", binding.tvCountdownTop, 2131099685, binding.tvCountdown);
+                setStatusLabel("", binding.tvCountdownTop, R.color.text_main, binding.tvCountdown);
                 break;
             default:
                 binding.layoutViewRoute.setVisibility(View.GONE);
@@ -265,7 +265,7 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
         if (orderDetail.getOrderCreationType() == 2) {
             binding.layoutStandardOrder.setVisibility(View.GONE);
             binding.layoutPhotoOrder.setVisibility(View.VISIBLE);
-            ImageLoaderHolder.getInstance().loadRoundedCorners(this, data.getPhotoOrderImg(), binding.ivPhotoOrder, 2131558569,
+            ImageLoaderHolder.getInstance().loadRoundedCorners(this, data.getPhotoOrderImg(), binding.ivPhotoOrder, R.mipmap.icon_kong_img,
                     (int) (DisplayScaler.getScale() * 4.0F));
             binding.layoutIncomeDetail.setVisibility(View.GONE);
             binding.tvIncomeDetailTitle.setVisibility(View.GONE);
@@ -346,12 +346,12 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
         if (orderDetail == null) {
             return;
         }
-        selfView = View.inflate(this, 2131492973, null);
+        selfView = View.inflate(this, R.layout.custom_self_marker, null);
         selfLatLng = UserSession.Companion.getInstanceHolder().getLatLng();
         selfMarkerOptions = new MarkerOptions();
         selfMarkerOptions.icon(BitmapDescriptorFactory.fromView(selfView)).position(selfLatLng).visible(true);
 
-        fromMarkerView = View.inflate(this, 2131492975, null);
+        fromMarkerView = View.inflate(this, R.layout.contact_station_item, null);
         // Location strings are "longitude,latitude": index 1 becomes latitude and index 0
         // longitude. For example "116.40,39.90" gives LatLng(39.90, 116.40). Fewer than two parts
         // aborts before any route search.
@@ -366,7 +366,7 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
         // Only type 1 orders get a destination marker and coordinates. For other types toLatLng
         // stays null, and searchRoute and drawRoute never need it.
         if (!TextUtils.isEmpty(orderDetail.getToLocation()) && orderDetail.getOrderCreationType() == 1) {
-            toMarkerView = View.inflate(this, 2131492974, null);
+            toMarkerView = View.inflate(this, R.layout.closable_dialog_layout, null);
             toLocationParts = orderDetail.getToLocation().split(",");
             // A malformed destination returns without searching a route, even though the pickup
             // marker options were already built.
@@ -384,7 +384,7 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
     public void onSetup() {
         super.onSetup();
         ImmersionBar.with(OrderTabDetailsActivity.this)
-                .statusBarColor(2131099838)
+                .statusBarColor(R.color.status_bar_light)
                 .statusBarDarkFont(true)
                 .fitsSystemWindows(false)
                 .init();
@@ -564,16 +564,16 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
             binding.seekBar.setSelected(true);
             binding.seekBar.setFocusable(true);
 
-            binding.seekBar.setThumb(getResources().getDrawable(2131231075));//设置滑块图片
-            binding.seekBar.setProgressDrawable(getResources().getDrawable(2131230931));//设置进度条
+            binding.seekBar.setThumb(getResources().getDrawable(R.drawable.selector_thumb_received));//设置滑块图片
+            binding.seekBar.setProgressDrawable(getResources().getDrawable(R.drawable.gg_po_seekbar_received));//设置进度条
 
             binding.seekBar.setSplitTrack(false);//这个是禁用掉自带的在滑块位置出现的间隙
             binding.seekBar.setThumbOffset(0);//设置滑块偏移量
             binding.seekBar.setProgress(0);
 
-            binding.tvSlideHint.setTextColor(getResources().getColor(2131100529));
-            binding.btnStatus.setTextColor(getResources().getColor(2131100529));
-            binding.btnStatus.setBackgroundResource(2131230931);
+            binding.tvSlideHint.setTextColor(getResources().getColor(R.color.white));
+            binding.btnStatus.setTextColor(getResources().getColor(R.color.white));
+            binding.btnStatus.setBackgroundResource(R.drawable.gg_po_seekbar_received);
 
             binding.layoutForceReceipt.setVisibility(View.GONE);
         } else {
@@ -584,16 +584,16 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
             binding.seekBar.setSelected(false);
             binding.seekBar.setFocusable(false);
 
-            binding.seekBar.setThumb(getResources().getDrawable(2131231074));//设置滑块图片
-            binding.seekBar.setProgressDrawable(getResources().getDrawable(2131231007));//设置进度条
+            binding.seekBar.setThumb(getResources().getDrawable(R.drawable.selector_thumb));//设置滑块图片
+            binding.seekBar.setProgressDrawable(getResources().getDrawable(R.drawable.po_seekbar_received_no));//设置进度条
 
             binding.seekBar.setSplitTrack(false);//这个是禁用掉自带的在滑块位置出现的间隙
             binding.seekBar.setThumbOffset(0);//设置滑块偏移量
             binding.seekBar.setProgress(0);
 
-            binding.tvSlideHint.setTextColor(getResources().getColor(2131100529));
-            binding.btnStatus.setTextColor(getResources().getColor(2131100529));
-            binding.btnStatus.setBackgroundResource(2131231007);
+            binding.tvSlideHint.setTextColor(getResources().getColor(R.color.white));
+            binding.btnStatus.setTextColor(getResources().getColor(R.color.white));
+            binding.btnStatus.setBackgroundResource(R.drawable.po_seekbar_received_no);
 
             // Forced signing is offered only while out of range and only when the order's
             // compel-sign flag is 1.
@@ -626,8 +626,8 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
             }
             if (centerLatLng != null && orderDetail != null && orderDetail.getRangeRadius() != null) {
                 rangeCircle = aMap.addCircle(new CircleOptions().center(centerLatLng)
-                        .radius(Float.parseFloat(orderDetail.getRangeRadius()) * 1000).fillColor(getResources().getColor(2131100262))
-                        .strokeColor(getResources().getColor(2131100263))
+                        .radius(Float.parseFloat(orderDetail.getRangeRadius()) * 1000).fillColor(getResources().getColor(R.color.range_circle_fill))
+                        .strokeColor(getResources().getColor(R.color.range_circle_stroke))
                         .strokeWidth(1 * DisplayScaler.getScale()));
                 // Range is checked again once the new circle exists, so inRange reflects the
                 // circle just drawn before the seek bar state is updated.
@@ -646,7 +646,7 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
                 aMap.addPolyline(new PolylineOptions()
                         .addAll(routePoints)
                         .width(20)
-                        .color(getResources().getColor((orderDetail.getOrderCreationType() != 1 && "DISTRIBUTION".equals(orderDetail.getExpressStatus())) ? 2131100519 : 2131099923)));
+                        .color(getResources().getColor((orderDetail.getOrderCreationType() != 1 && "DISTRIBUTION".equals(orderDetail.getExpressStatus())) ? R.color.theme_accent : R.color.route_line_pickup)));
                 //构造 LatLngBounds
                 boundsBuilder = new LatLngBounds.Builder();
                 // The camera fits every route point with 200 px padding; with no route the camera
@@ -1036,7 +1036,7 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
         // A new marker view is inflated on every call so the status label matches the current
         // state. A non-type-1 delivery sets no status text, and updateMarkerVisibility hides it
         // there anyway.
-        selfView = View.inflate(this, 2131492973, null);
+        selfView = View.inflate(this, R.layout.custom_self_marker, null);
         statusText = selfView.findViewById(R.id.tv_self_marker_status);
         statusIcon = selfView.findViewById(R.id.iv_self_marker_status_icon);
         statusText.setVisibility(flag);
@@ -1092,7 +1092,7 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
                     binding.tvCountdownTop.setText("请尽快到达发件地");
                 }
             }
-            setStatusLabel("", binding.tvCountdownTop, 2131099685, binding.tvCountdown);
+            setStatusLabel("", binding.tvCountdownTop, R.color.text_main, binding.tvCountdown);
 
             binding.layoutCountdown.setVisibility(View.GONE);
         }
@@ -1275,8 +1275,8 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
     @SuppressLint("SetTextI18n")
     public final void showCountdown(String countdownTime, String descs) {
 
-        binding.tvCountdownTop.setTextColor(getResources().getColor(2131099850));
-        binding.tvCountdown.setTextColor(getResources().getColor(2131099850));
+        binding.tvCountdownTop.setTextColor(getResources().getColor(R.color.countdown_time_orange));
+        binding.tvCountdown.setTextColor(getResources().getColor(R.color.countdown_time_orange));
         binding.tvCountdownTop.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
         binding.tvCountdownLabelTop.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
         binding.tvCountdownTop.setTypeface(Typeface.DEFAULT_BOLD);
@@ -1291,7 +1291,7 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
         long countdown = Long.parseLong(countdownTime) * 1000;
         //显示倒计时，
         if (countdown > 0) {
-            setStatusLabel(" " + descs, binding.tvCountdownLabel, 2131099898, binding.tvCountdownLabelTop);
+            setStatusLabel(" " + descs, binding.tvCountdownLabel, R.color.countdown_label_text, binding.tvCountdownLabelTop);
             binding.tvCountdown.setText(DateUtil.formatElapsed(countdown));
             binding.tvCountdownTop.setText(" " + DateUtil.formatElapsed(countdown));
             binding.ivOvertime.setVisibility(View.GONE);
@@ -1300,9 +1300,9 @@ public class OrderTabDetailsActivity extends ProductAutoSizeBaseActivity<Activit
 
             binding.layoutCountdown.setVisibility(View.VISIBLE);
         } else {
-            binding.tvCountdown.setTextColor(getResources().getColor(2131100529));
-            binding.tvCountdownTop.setTextColor(getResources().getColor(2131100529));
-            setStatusLabel("   " + "超时：", binding.tvCountdownLabel, 2131100529, binding.tvCountdownLabelTop);
+            binding.tvCountdown.setTextColor(getResources().getColor(R.color.white));
+            binding.tvCountdownTop.setTextColor(getResources().getColor(R.color.white));
+            setStatusLabel("   " + "超时：", binding.tvCountdownLabel, R.color.white, binding.tvCountdownLabelTop);
             binding.tvCountdown.setText(DateUtil.formatElapsed(Math.abs(countdown)) + "   ");
             binding.tvCountdownTop.setText(" " + DateUtil.formatElapsed(Math.abs(countdown)) + "   ");
             binding.ivOvertime.setVisibility(View.VISIBLE);

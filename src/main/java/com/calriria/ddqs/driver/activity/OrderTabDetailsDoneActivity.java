@@ -57,7 +57,7 @@ public class OrderTabDetailsDoneActivity extends ProductAutoSizeBaseActivity<Act
 
     @Override
     public int getFallbackColor() {
-        return 2131492944;
+        return R.layout.activity_order_tab_details_done;
     }
 
     /**
@@ -93,7 +93,7 @@ public class OrderTabDetailsDoneActivity extends ProductAutoSizeBaseActivity<Act
         } else {
             binding.panelLayout1.setVisibility(View.VISIBLE);
             ImageLoaderHolder.getInstance().loadRoundedCorners(this, data.getGoodsImg(),
-                    binding.iconImage1, 2131558569, (int) (4 * DisplayScaler.getScale()));
+                    binding.iconImage1, R.mipmap.icon_kong_img, (int) (4 * DisplayScaler.getScale()));
         }
 
         if (TextUtils.isEmpty(orderDetail.getSignProof())) {
@@ -173,8 +173,8 @@ public class OrderTabDetailsDoneActivity extends ProductAutoSizeBaseActivity<Act
 
         // 预约单
         binding.detailText2.setBackgroundResource(2 == data.getAppointmentType()
-                ? 2131558475
-                : 2131558422);
+                ? R.mipmap.gg_icon_real_time
+                : R.mipmap.gg_icon_appointment);
 
         // A null expressStatus throws from the switch.
         switch (orderDetail.getExpressStatus()) {
@@ -188,7 +188,7 @@ public class OrderTabDetailsDoneActivity extends ProductAutoSizeBaseActivity<Act
                     // 拍照单
                     binding.panelLayout3.setVisibility(View.VISIBLE);
                     ImageLoaderHolder.getInstance().loadRoundedCorners(this, data.getPhotoOrderImg(),
-                            binding.iconImage2, 2131558569, (int) (4 * DisplayScaler.getScale()));
+                            binding.iconImage2, R.mipmap.icon_kong_img, (int) (4 * DisplayScaler.getScale()));
                 } else {
                     binding.panelLayout3.setVisibility(View.GONE);
                 }
@@ -208,7 +208,7 @@ public class OrderTabDetailsDoneActivity extends ProductAutoSizeBaseActivity<Act
                     binding.detailGroup8.setVisibility(View.GONE);
                     binding.detailGroup3.setVisibility(View.VISIBLE);
                     ImageLoaderHolder.getInstance().loadRoundedCorners(this, data.getPhotoOrderImg(),
-                            binding.iconImage10, 2131558569, (int) (4 * DisplayScaler.getScale()));
+                            binding.iconImage10, R.mipmap.icon_kong_img, (int) (4 * DisplayScaler.getScale()));
                 } else if (orderDetail.getOrderCreationType() == 3) {
                     binding.detailGroup8.setVisibility(View.GONE);
                     binding.dividerView1.setVisibility(View.VISIBLE);
@@ -368,7 +368,7 @@ public class OrderTabDetailsDoneActivity extends ProductAutoSizeBaseActivity<Act
     @SuppressLint("SetTextI18n")
     public final void bindOrderStatus(ExpressOrderAppDetailRequestBean data, String orderStatus, String label, String time) {
         binding.detailText11.setText(orderStatus);
-        binding.toolbarBinding1.titleText.setText(getString(2131755341));
+        binding.toolbarBinding1.titleText.setText(getString(R.string.order_details_title));
 
         binding.detailText5.setText(label);
         binding.detailText4.setText(time);

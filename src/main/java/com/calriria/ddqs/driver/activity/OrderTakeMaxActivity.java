@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.activity;
 
+import com.calriria.ddqs.driver.R;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.view.View;
@@ -14,7 +15,7 @@ public class OrderTakeMaxActivity extends ProductBaseActivity<ActivityOrderTakeM
 
     @Override
     public int getFallbackColor() {
-        return 2131492945;
+        return R.layout.activity_order_take_max;
     }
 
     public String phoneNo;

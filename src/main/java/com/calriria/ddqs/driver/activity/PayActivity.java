@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.activity;
 
+import com.calriria.ddqs.driver.R;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -48,7 +49,7 @@ public class PayActivity extends ProductViewModelBaseActivity<PayInsuranceViewMo
     @Override
     public int getFallbackColor() {
         super.getFallbackColor();
-        return 2131492946;
+        return R.layout.activity_pay_insurance;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.activity;
 
+import com.calriria.ddqs.driver.R;
 import android.view.View;
 
 import com.calriria.ddqs.driver.base.ProductBaseActivity;
@@ -15,7 +16,7 @@ public class PaySuccessActivity extends ProductBaseActivity<ActivityPayInsurance
      */
     @Override
     public int getFallbackColor() {
-        return 2131492947;
+        return R.layout.activity_pay_success;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.activity;
 
+import com.calriria.ddqs.driver.R;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -43,7 +44,7 @@ public class PermissionActivity extends ProductBaseActivity<ActivityPermissionTi
 
     @Override
     public int getFallbackColor() {
-        return 2131492948;
+        return R.layout.activity_permission_tip;
     }
 
     /**
@@ -56,7 +57,7 @@ public class PermissionActivity extends ProductBaseActivity<ActivityPermissionTi
         super.onCreate(savedInstanceState);
 
         // 重置页面导航栏
-        binding.toolbarBinding2.iconImage13.setImageResource(2131100529);
+        binding.toolbarBinding2.iconImage13.setImageResource(R.color.white);
         // An empty listener swallows toolbar clicks, so the icon cannot leave the screen.
         binding.toolbarBinding2.iconImage13.setOnClickListener((view -> {}));
 
@@ -130,7 +131,7 @@ public class PermissionActivity extends ProductBaseActivity<ActivityPermissionTi
         DialogMessageBean dialogMessageBean = new DialogMessageBean();
         dialogMessageBean.setRightText("确定");
         dialogMessageBean.setTitle(title);
-        dialogMessageBean.setRightColor(getResources().getColor(2131099834));
+        dialogMessageBean.setRightColor(getResources().getColor(R.color.dialog_right_red));
         dialogMessageBean.setMessage(message);
         return dialogMessageBean;
     }

@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.activity;
 
+import com.calriria.ddqs.driver.R;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
@@ -71,7 +72,7 @@ public class PersonalInfoActivity extends ProductBaseActivity<ActivityPersonalIn
 
     @Override
     public int getFallbackColor() {
-        return 2131492949;
+        return R.layout.activity_personal_info;
     }
 
     @Override
@@ -80,7 +81,7 @@ public class PersonalInfoActivity extends ProductBaseActivity<ActivityPersonalIn
             // The session worker is replaced here, so the preview clicks in onClick read the most
             // recently loaded URLs. Until this runs, getWorker() may hold nothing.
             UserSession.Companion.getInstance().setWorker(data);
-            ImageLoaderHolder.getInstance().loadRounded(this, data.getHeadImgUrl(), this.binding.k, 2131558492);
+            ImageLoaderHolder.getInstance().loadRounded(this, data.getHeadImgUrl(), this.binding.k, R.mipmap.gg_icon_user_head);
             this.binding.w.setText(data.getNickName());
             this.binding.x.setText(AppUtils.maskIdCard(data.getIdentityCardNo()));
             // Gender codes other than "1" or "2" leave the label unchanged rather than clearing
@@ -97,9 +98,9 @@ public class PersonalInfoActivity extends ProductBaseActivity<ActivityPersonalIn
             this.binding.q.setText(data.getWorkCity());
             // Stored even when empty; the phone change flow checks for empty before it goes on.
             phone = data.getPhone();
-            ImageLoaderHolder.getInstance().loadRoundedCorners(this, data.getIdentityCardFrontImgUrl(), this.binding.m, 2131558522, (int) (4 * DisplayScaler.getScale()));
-            ImageLoaderHolder.getInstance().loadRoundedCorners(this, data.getIdentityCardBackImgUrl(), this.binding.i, 2131558522, (int) (4 * DisplayScaler.getScale()));
-            ImageLoaderHolder.getInstance().loadRoundedCorners(this, data.getIdentityCardPersonImgUrl(), this.binding.n, 2131558522, (int) (4 * DisplayScaler.getScale()));
+            ImageLoaderHolder.getInstance().loadRoundedCorners(this, data.getIdentityCardFrontImgUrl(), this.binding.m, R.mipmap.ic_load_zw, (int) (4 * DisplayScaler.getScale()));
+            ImageLoaderHolder.getInstance().loadRoundedCorners(this, data.getIdentityCardBackImgUrl(), this.binding.i, R.mipmap.ic_load_zw, (int) (4 * DisplayScaler.getScale()));
+            ImageLoaderHolder.getInstance().loadRoundedCorners(this, data.getIdentityCardPersonImgUrl(), this.binding.n, R.mipmap.ic_load_zw, (int) (4 * DisplayScaler.getScale()));
             // With no health licence on file, only the upload entry is visible. Once a URL exists,
             // the image and its controls replace it.
             if (TextUtils.isEmpty(data.getHealthLicenceImgUrl())) {
@@ -112,7 +113,7 @@ public class PersonalInfoActivity extends ProductBaseActivity<ActivityPersonalIn
                 this.binding.t.setVisibility(View.VISIBLE);
                 this.binding.u.setVisibility(View.GONE);
                 this.binding.c.setVisibility(View.VISIBLE);
-                ImageLoaderHolder.getInstance().loadRoundedCorners(this, data.getHealthLicenceImgUrl(), this.binding.c, 2131558522, (int) (4 * DisplayScaler.getScale()));
+                ImageLoaderHolder.getInstance().loadRoundedCorners(this, data.getHealthLicenceImgUrl(), this.binding.c, R.mipmap.ic_load_zw, (int) (4 * DisplayScaler.getScale()));
             }
         }
     }
@@ -188,7 +189,7 @@ public class PersonalInfoActivity extends ProductBaseActivity<ActivityPersonalIn
         // Any value other than 1 is treated as a health licence upload.
         if (uploadType == 1) {
             // 更换头像地址成功
-            ImageLoaderHolder.getInstance().loadRounded(this, fileUrl, this.binding.k, 2131558492);
+            ImageLoaderHolder.getInstance().loadRounded(this, fileUrl, this.binding.k, R.mipmap.gg_icon_user_head);
             WorkerUpdateHeadBean bean = new WorkerUpdateHeadBean();
             bean.setHeadImgUrl(fileUrl);
             infoPresenter.updateHead(bean);
@@ -259,7 +260,7 @@ public class PersonalInfoActivity extends ProductBaseActivity<ActivityPersonalIn
         bean.setLeftText("取消");
         bean.setRightText("去修改");
         bean.setTitle(title);
-        bean.setRightColor(getResources().getColor(2131099837));
+        bean.setRightColor(getResources().getColor(R.color.dialog_modify_blue));
         bean.setMessage(content);
         return bean;
     }
@@ -274,39 +275,39 @@ public class PersonalInfoActivity extends ProductBaseActivity<ActivityPersonalIn
         Intent intent = new Intent(this,DocumentsImageOrderActivity.class);
         switch (v.getId()){
             // avatar
-            case 2131296752:
+            case R.id.iv_avatar:
                 uploadType = 1;
                 showHeadDialog();
                 break;
             // health licence preview
-            case 2131296754:
+            case R.id.iv_health_licence_preview:
                 // This depends on onWorkerInfoLoaded having run, because getWorker() supplies the
                 // URL.
                 intent.putExtra("imageUrl",UserSession.Companion.getInstance().getWorker().getHealthLicenceImgUrl());
                 startActivity(intent);
                 break;
             // id card with person preview
-            case 2131296773:
+            case R.id.iv_id_card_person_preview:
                 intent.putExtra("imageUrl",UserSession.Companion.getInstance().getWorker().getIdentityCardPersonImgUrl());
                 startActivity(intent);
                 break;
             // id card back preview
-            case 2131296843:
+            case R.id.iv_id_card_back_preview:
                 intent.putExtra("imageUrl",UserSession.Companion.getInstance().getWorker().getIdentityCardBackImgUrl());
                 startActivity(intent);
                 break;
-            case 2131296858:
+            case R.id.tv_copy:
                 //复制
                 AppUtils.copyToClipboard(this,this.binding.v.getText().toString());
                 break;
             // id card front preview
-            case 2131297234:
+            case R.id.iv_id_card_front_preview:
                 intent.putExtra("imageUrl",UserSession.Companion.getInstance().getWorker().getIdentityCardFrontImgUrl());
                 startActivity(intent);
                 break;
             // health licence upload
-            case 2131297888:
-            case 2131297890:
+            case R.id.tv_health_licence_upload:
+            case R.id.iv_health_licence_upload:
                 uploadType = 2;
                 showHeadDialog();
                 break;

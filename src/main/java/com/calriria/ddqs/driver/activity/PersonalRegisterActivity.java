@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.activity;
 
+import com.calriria.ddqs.driver.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -107,7 +108,7 @@ public class PersonalRegisterActivity extends ProductBaseActivity<ActivityRegist
         if (registerFragment == null) {
             // registerType is null when no "personData" was passed.
             registerFragment = RegisterFragment.newInstance("infoMode", registerType, failedReason);
-            getSupportFragmentManager().beginTransaction().add(2131296669, registerFragment, "register").commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.register_fragment_container, registerFragment, "register").commit();
         }
         presenter = new RegisterPresenter(this);
         presenter.attachView(this);
@@ -143,7 +144,7 @@ public class PersonalRegisterActivity extends ProductBaseActivity<ActivityRegist
 
     @Override
     public int getFallbackColor() {
-        return 2131492952;
+        return R.layout.activity_register;
     }
 
     @Override
@@ -164,7 +165,7 @@ public class PersonalRegisterActivity extends ProductBaseActivity<ActivityRegist
     @Override
     public void onClick(View v) {
         // title bar back button
-        if (v.getId() == 2131296919) {
+        if (v.getId() == R.id.order_tab_details_image_view13) {
             finish();
         }
 
@@ -178,20 +179,20 @@ public class PersonalRegisterActivity extends ProductBaseActivity<ActivityRegist
     public final void updateStepTabs(int position) {
         switch (position) {
             case 0:
-                this.binding.c.setImageResource(2131558596);
-                this.binding.d.setImageResource(2131558595);
-                this.binding.e.setImageResource(2131558595);
-                this.binding.j.setTextColor(getResources().getColor(2131099900));
-                this.binding.h.setTextColor(getResources().getColor(2131099901));
-                this.binding.i.setTextColor(getResources().getColor(2131099901));
+                this.binding.c.setImageResource(R.mipmap.icon_registered_selected);
+                this.binding.d.setImageResource(R.mipmap.icon_registered_no_selected);
+                this.binding.e.setImageResource(R.mipmap.icon_registered_no_selected);
+                this.binding.j.setTextColor(getResources().getColor(R.color.register_step_current));
+                this.binding.h.setTextColor(getResources().getColor(R.color.register_step_other));
+                this.binding.i.setTextColor(getResources().getColor(R.color.register_step_other));
                 break;
             case 1:
-                this.binding.c.setImageResource(2131558595);
-                this.binding.d.setImageResource(2131558595);
-                this.binding.e.setImageResource(2131558596);
-                this.binding.j.setTextColor(getResources().getColor(2131099901));
-                this.binding.h.setTextColor(getResources().getColor(2131099901));
-                this.binding.i.setTextColor(getResources().getColor(2131099900));
+                this.binding.c.setImageResource(R.mipmap.icon_registered_no_selected);
+                this.binding.d.setImageResource(R.mipmap.icon_registered_no_selected);
+                this.binding.e.setImageResource(R.mipmap.icon_registered_selected);
+                this.binding.j.setTextColor(getResources().getColor(R.color.register_step_other));
+                this.binding.h.setTextColor(getResources().getColor(R.color.register_step_other));
+                this.binding.i.setTextColor(getResources().getColor(R.color.register_step_current));
                 break;
         }
     }

@@ -59,7 +59,7 @@ public class RealNameAuthActivity extends ProductViewModelBaseActivity<RealNameA
     @Override
     public int getFallbackColor() {
         super.getFallbackColor();
-        return 2131492951;
+        return R.layout.activity_real_name_auth;
     }
 
     @Override
@@ -145,7 +145,7 @@ public class RealNameAuthActivity extends ProductViewModelBaseActivity<RealNameA
         binding.l.setLayoutManager(new GridLayoutManager(this, 2));
         // The adapter holds this exact list, and later code clears and refills it in place rather
         // than replacing it, so the adapter keeps seeing the same list.
-        registerModeAdapter = new RegisterModeAdapter(this, 2131493076, registerList, true);
+        registerModeAdapter = new RegisterModeAdapter(this, R.layout.view_register_mode_item, registerList, true);
         binding.l.setAdapter(registerModeAdapter);
         binding.k.setOnClickListener(this);
         registerModeAdapter.setOnItemClickListener(this);
@@ -158,9 +158,9 @@ public class RealNameAuthActivity extends ProductViewModelBaseActivity<RealNameA
 
     public final void initRegisterList() {
         registerList = new ArrayList<>();
-        registerList.add(new RegisterBean(2131558592, 1, "身份证人像面"));
-        registerList.add(new RegisterBean(2131558594, 2, "身份证国徽面"));
-        registerList.add(new RegisterBean(2131558593, 3, "手持身份证照片"));
+        registerList.add(new RegisterBean(R.mipmap.icon_registered_id_photo, 1, "身份证人像面"));
+        registerList.add(new RegisterBean(R.mipmap.icon_registered_id_photo_back, 2, "身份证国徽面"));
+        registerList.add(new RegisterBean(R.mipmap.icon_registered_id_photo3, 3, "手持身份证照片"));
     }
 
     /**
@@ -307,7 +307,7 @@ public class RealNameAuthActivity extends ProductViewModelBaseActivity<RealNameA
                     binding.g.setVisibility(View.GONE);
                     layoutParams.rightMargin = (int) (20.5 * DisplayScaler.getScale());
                     disableInputs();
-                    binding.p.setBackgroundResource(2131230854);
+                    binding.p.setBackgroundResource(R.drawable.bg_gray_radio_4);
                 } else if (bean.getAuditStatus() == 2) {
                     // 审核中
                     binding.p.setText("审核中");
@@ -316,7 +316,7 @@ public class RealNameAuthActivity extends ProductViewModelBaseActivity<RealNameA
                     disableInputs();
                     binding.p.setClickable(false);
                     binding.a.setVisibility(View.VISIBLE);
-                    binding.p.setBackgroundResource(2131230854);
+                    binding.p.setBackgroundResource(R.drawable.bg_gray_radio_4);
                 } else if (bean.getAuditStatus() == 3) {
                     // 未通过
                     binding.p.setText("重新提交");
@@ -352,7 +352,7 @@ public class RealNameAuthActivity extends ProductViewModelBaseActivity<RealNameA
     @Override
     public void onSexSelected(String sex, int position) {
         binding.r.setText(sex);
-        binding.r.setTextColor(getResources().getColor(2131099685));
+        binding.r.setTextColor(getResources().getColor(R.color.text_main));
         // The tag stores the dialog position, not the label, and submission sends this value as
         // the gender.
         binding.r.setTag(position);

@@ -324,6 +324,6 @@ public class ReportExceptionActivity extends ProductBaseActivity<ActivityReportE
 
     @Override
     public int getLayoutId() {
-        return 2131492953;
+        return R.layout.activity_report_exception;
     }
 }

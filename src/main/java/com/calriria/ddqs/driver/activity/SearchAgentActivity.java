@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.activity;
 
+import com.calriria.ddqs.driver.R;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -107,7 +108,7 @@ public class SearchAgentActivity extends ProductBaseActivity<ActivitySearchAgent
 
     @Override
     public int getLayoutId() {
-        return 2131492954;
+        return R.layout.activity_search_agent;
     }
 
     @Override

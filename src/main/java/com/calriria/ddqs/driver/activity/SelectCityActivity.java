@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.activity;
 
+import com.calriria.ddqs.driver.R;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -90,7 +91,7 @@ public class SelectCityActivity extends ProductBaseActivity<ActivitySelectCityBi
 
     @Override
     public int getLayoutId() {
-        return 2131492955;
+        return R.layout.activity_select_city;
     }
 
     private void onPermissionResult(Permission result) throws Exception {
@@ -135,7 +136,7 @@ public class SelectCityActivity extends ProductBaseActivity<ActivitySelectCityBi
         dialogBean.setLeftText("取消");
         dialogBean.setRightText("确定");
         dialogBean.setTitle(title);
-        dialogBean.setRightColor(getResources().getColor(2131099834));
+        dialogBean.setRightColor(getResources().getColor(R.color.dialog_right_red));
         dialogBean.setMessage(content);
         return dialogBean;
     }

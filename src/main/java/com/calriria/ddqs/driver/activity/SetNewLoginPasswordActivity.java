@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.activity;
 
+import com.calriria.ddqs.driver.R;
 import android.annotation.SuppressLint;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -40,7 +41,7 @@ public class SetNewLoginPasswordActivity extends ProductBaseActivity<ActivitySet
 
     @Override
     public int getFallbackColor() {
-        return 2131492956;
+        return R.layout.activity_set_new_login_password;
     }
 
     @Override

@@ -16,7 +16,7 @@ class SetNewPwdActivity : ProductBaseActivity<ActivitySetNewPwdBinding>() {
     lateinit var phoneString: String
 
     override fun getFallbackColor(): Int {
-        return 2131492957
+        return R.layout.activity_set_new_pwd
     }
 
     override fun onSetup() {

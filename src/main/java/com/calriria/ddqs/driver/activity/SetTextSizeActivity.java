@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.activity;
 
+import com.calriria.ddqs.driver.R;
 import android.annotation.SuppressLint;
 import android.util.TypedValue;
 import android.view.View;
@@ -19,7 +20,7 @@ public class SetTextSizeActivity extends ProductBaseActivity<ActivitySetTextSize
 
     @Override
     public int getFallbackColor() {
-        return 2131492958;
+        return R.layout.activity_set_text_size;
     }
 
     @SuppressLint("SetTextI18n")

@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.activity;
 
+import com.calriria.ddqs.driver.R;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -76,7 +77,7 @@ public class SettingActivity extends ProductBaseActivity<ActivitySettingBinding>
 
     @Override
     public int getFallbackColor() {
-        return 2131492959;
+        return R.layout.activity_setting;
     }
 
 
@@ -129,10 +130,10 @@ public class SettingActivity extends ProductBaseActivity<ActivitySettingBinding>
         //设置密码
         if (workerInfo.isSetPassword()) {
             binding.h.setText("已设置");
-            binding.h.setTextColor(getResources().getColor(2131100501));
+            binding.h.setTextColor(getResources().getColor(R.color.setting_state_set));
         } else {
             binding.h.setText("未设置");
-            binding.h.setTextColor(getResources().getColor(2131100502));
+            binding.h.setTextColor(getResources().getColor(R.color.setting_state_unset));
         }
 
         // 更新抢单状态
@@ -398,8 +399,8 @@ public class SettingActivity extends ProductBaseActivity<ActivitySettingBinding>
         dialogMessageBean.setLeftText("取消");
         dialogMessageBean.setRightText("确认");
         dialogMessageBean.setTitle(title);
-        dialogMessageBean.setLeftColor(getResources().getColor(2131099753));
-        dialogMessageBean.setRightColor(getResources().getColor(2131099695));
+        dialogMessageBean.setLeftColor(getResources().getColor(R.color.text_hint_gray));
+        dialogMessageBean.setRightColor(getResources().getColor(R.color.dialog_confirm_text));
         dialogMessageBean.setMessage(msg);
         return dialogMessageBean;
     }
@@ -409,8 +410,8 @@ public class SettingActivity extends ProductBaseActivity<ActivitySettingBinding>
         dialogMessageBean.setLeftText("取消");
         dialogMessageBean.setRightText(rightText);
         dialogMessageBean.setTitle(title);
-        dialogMessageBean.setLeftColor(getResources().getColor(2131099844));
-        dialogMessageBean.setRightColor(getResources().getColor(2131099695));
+        dialogMessageBean.setLeftColor(getResources().getColor(R.color.dialog_cancel_gray));
+        dialogMessageBean.setRightColor(getResources().getColor(R.color.dialog_confirm_text));
         dialogMessageBean.setMessage(msg);
         return dialogMessageBean;
     }

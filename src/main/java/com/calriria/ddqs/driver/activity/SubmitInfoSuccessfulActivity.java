@@ -22,7 +22,7 @@ public class SubmitInfoSuccessfulActivity extends ProductBaseActivity<ActivitySu
 
     @Override
     public int getFallbackColor() {
-        return 2131492961;
+        return R.layout.activity_submit_info_successful;
     }
 
     @Override

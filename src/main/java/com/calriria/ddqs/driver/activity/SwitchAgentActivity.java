@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.activity;
 
+import com.calriria.ddqs.driver.R;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +45,7 @@ public class SwitchAgentActivity extends ProductBaseActivity<ActivityChangeAgent
 
     @Override
     public int getFallbackColor() {
-        return 2131492908;
+        return R.layout.activity_change_agent;
     }
 
     @Override
@@ -142,7 +143,7 @@ public class SwitchAgentActivity extends ProductBaseActivity<ActivityChangeAgent
         }else {
             binding.d.setVisibility(View.VISIBLE);
             binding.i.setVisibility(View.VISIBLE);
-            View view = LayoutInflater.from(this).inflate(2131493027,null);
+            View view = LayoutInflater.from(this).inflate(R.layout.empty_agent_layout,null);
             serviceAdapter.setEmptyView(view);
             serviceAdapter.notifyDataSetChanged();
         }

@@ -16,7 +16,7 @@ import com.calriria.ddqs.driver.databinding.ActivityTeamDataBinding
 class TeamDataActivity : ProductBaseActivity<ActivityTeamDataBinding>() {
 
     override fun getFallbackColor(): Int {
-        return 2131492962
+        return R.layout.activity_team_data
     }
 
     lateinit var teamDataFragment: TeamDataFragment

@@ -18,7 +18,7 @@ import app.ui.DialogHelper
 class UserLogOutActivity : ViewModelBaseActivity<LogOutViewModel, ActivityUserLogBinding>() {
 
     override fun getFallbackColor(): Int {
-        return 2131492963
+        return R.layout.activity_user_log
     }
 
     override fun createViewModel(): LogOutViewModel {

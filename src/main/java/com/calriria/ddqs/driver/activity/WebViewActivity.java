@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.activity;
 
+import com.calriria.ddqs.driver.R;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ public class WebViewActivity extends ProductBaseActivity<ActivityBillingRulesBin
 
     @Override
     public int getFallbackColor() {
-        return 2131492903;
+        return R.layout.activity_billing_rules;
     }
 
     @Override

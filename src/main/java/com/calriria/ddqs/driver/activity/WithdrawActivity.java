@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.activity;
 
+import com.calriria.ddqs.driver.R;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.text.Editable;
@@ -40,7 +41,7 @@ public class WithdrawActivity extends ProductBaseActivity<ActivityWithdrawBindin
 
     @Override
     public int getFallbackColor() {
-        return 2131492964;
+        return R.layout.activity_withdraw;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.activity;
 
+import com.calriria.ddqs.driver.R;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -16,7 +17,7 @@ public class WithdrawRealNameActivity extends ProductBaseActivity<ActivityBindWx
 
     @Override
     public int getFallbackColor() {
-        return 2131492905;
+        return R.layout.activity_bind_wx_real_name;
     }
 
     @Override
@@ -44,7 +45,7 @@ public class WithdrawRealNameActivity extends ProductBaseActivity<ActivityBindWx
 
     public void onClick(View view){
         switch (view.getId()){
-            case 2131297692:
+            case R.id.tv_dot:
                 // Adds the "·" separator at the end of the current text and moves the cursor after
                 // it.
                 StringBuilder stringBuilder = new StringBuilder();
@@ -56,10 +57,10 @@ public class WithdrawRealNameActivity extends ProductBaseActivity<ActivityBindWx
                 binding.b.setText(stringBuilder);
                 binding.b.setSelection(stringBuilder.length());
                 break;
-            case 2131296849:
+            case R.id.iv_back:
                 finish();
                 break;
-            case 2131296435:
+            case R.id.btn_confirm:
                 // Names under two characters are rejected with a message and no result is
                 // returned.
                 if (binding.b.getText().length()<2){

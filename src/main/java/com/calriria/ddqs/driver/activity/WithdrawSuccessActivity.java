@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.activity;
 
+import com.calriria.ddqs.driver.R;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -16,7 +17,7 @@ public class WithdrawSuccessActivity extends ProductBaseActivity<ActivityWithdra
 
     @Override
     public int getFallbackColor() {
-        return 2131492965;
+        return R.layout.activity_withdraw_success;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.activity;
 
+import com.calriria.ddqs.driver.R;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -27,7 +28,7 @@ public class WithdrawalAliAccountActivity extends ProductBaseActivity<ActivityWi
 
     @Override
     public int getFallbackColor() {
-        return 2131492967;
+        return R.layout.activity_withdrawal_account_ali;
     }
 
     public final void initPresenter(){
@@ -139,8 +140,8 @@ public class WithdrawalAliAccountActivity extends ProductBaseActivity<ActivityWi
         messageBean.setLeftText("稍后");
         messageBean.setRightText("绑定支付宝");
         messageBean.setTitle(title);
-        messageBean.setLeftColor(getResources().getColor(2131099753));
-        messageBean.setRightColor(getResources().getColor(2131100529));
+        messageBean.setLeftColor(getResources().getColor(R.color.text_hint_gray));
+        messageBean.setRightColor(getResources().getColor(R.color.white));
         messageBean.setMessage(msg);
         return messageBean;
     }
@@ -150,7 +151,7 @@ public class WithdrawalAliAccountActivity extends ProductBaseActivity<ActivityWi
         messageBean.setLeftText("取消");
         messageBean.setRightText(confirmText);
         messageBean.setTitle(title);
-        messageBean.setRightColor(getResources().getColor(2131099695));
+        messageBean.setRightColor(getResources().getColor(R.color.dialog_confirm_text));
         messageBean.setMessage(msg);
         return messageBean;
     }

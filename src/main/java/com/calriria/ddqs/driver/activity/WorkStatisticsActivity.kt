@@ -31,7 +31,7 @@ class WorkStatisticsActivity : ViewModelBaseActivity<WorkStatisticsViewModel, Ac
     }
 
     override fun getFallbackColor(): Int {
-        return 2131492968
+        return R.layout.activity_work_statistics
     }
 
     private lateinit var dialogForCalendar: DialogForCalendar
@@ -66,23 +66,23 @@ class WorkStatisticsActivity : ViewModelBaseActivity<WorkStatisticsViewModel, Ac
         var num = statistics.orderCount.toString() + ""
         var leftValue: CharSequence = SpannableStringBuilder(num)
         (leftValue as SpannableStringBuilder).setSpan(StyleSpan(Typeface.BOLD), 0, leftValue!!.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        itemBean = WorkStatisticItemBean("日单量", 2131558498, leftValue)
+        itemBean = WorkStatisticItemBean("日单量", R.mipmap.gg_icon_work_1, leftValue)
         dataList_1.add(itemBean)
 
         //日净收入
         num = AppUtils.changeF2Y(statistics.netIncomeNew)
         leftValue = SpanTextUtil.formatColoredPrice(num)
-        itemBean = WorkStatisticItemBean("日净收入（进账-出账）", 2131558499, leftValue)
+        itemBean = WorkStatisticItemBean("日净收入（进账-出账）", R.mipmap.gg_icon_work_2, leftValue)
         dataList_1.add(itemBean)
 
         //配送时长
         leftValue = SpanTextUtil.formatDurationText(statistics.deliveryTime)
-        itemBean = WorkStatisticItemBean("配送时长", 2131558500, leftValue)
+        itemBean = WorkStatisticItemBean("配送时长", R.mipmap.gg_icon_work_3, leftValue)
         dataList_1.add(itemBean)
 
         //在线时长
         leftValue = SpanTextUtil.formatDurationText(statistics.onlineTime)
-        itemBean = WorkStatisticItemBean("在线时长", 2131558501, leftValue)
+        itemBean = WorkStatisticItemBean("在线时长", R.mipmap.gg_icon_work_4, leftValue)
         dataList_1.add(itemBean)
 
         // Each list fully replaces the adapter's data, so a refresh never stacks old rows.
@@ -92,25 +92,25 @@ class WorkStatisticsActivity : ViewModelBaseActivity<WorkStatisticsViewModel, Ac
         //订单收入
         num = AppUtils.changeF2Y(statistics.income)
         leftValue = SpanTextUtil.formatColoredPrice(num)
-        itemBean = WorkStatisticItemBean("订单收入", 2131558502, leftValue)
+        itemBean = WorkStatisticItemBean("订单收入", R.mipmap.gg_icon_work_5, leftValue)
         dataList_2.add(itemBean)
 
         //奖励
         num = AppUtils.changeF2Y(statistics.reward)
         leftValue = SpanTextUtil.formatColoredPrice(num)
-        itemBean = WorkStatisticItemBean("奖励", 2131558503, leftValue)
+        itemBean = WorkStatisticItemBean("奖励", R.mipmap.gg_icon_work_6, leftValue)
         dataList_2.add(itemBean)
 
         //退回
         num = AppUtils.changeF2Y(statistics.backNew)
         leftValue = SpanTextUtil.formatColoredPrice(num)
-        itemBean = WorkStatisticItemBean("退回（不含提现退回）", 2131558504, leftValue)
+        itemBean = WorkStatisticItemBean("退回（不含提现退回）", R.mipmap.gg_icon_work_7, leftValue)
         dataList_2.add(itemBean)
 
         //补贴
         num = AppUtils.changeF2Y(statistics.subsidy)
         leftValue = SpanTextUtil.formatColoredPrice(num)
-        itemBean = WorkStatisticItemBean("补贴", 2131558505, leftValue)
+        itemBean = WorkStatisticItemBean("补贴", R.mipmap.gg_icon_work_8, leftValue)
         dataList_2.add(itemBean)
 
         incomeAdapter.replaceData(dataList_2)
@@ -120,7 +120,7 @@ class WorkStatisticsActivity : ViewModelBaseActivity<WorkStatisticsViewModel, Ac
         num = AppUtils.changeF2Y(statistics.expenditureNew)
         // Spending is drawn in a red shade rather than the default price colour.
         leftValue = SpanTextUtil.formatColoredPrice(num, "#E64340")
-        itemBean = WorkStatisticItemBean("惩罚+扣款+服务费", 2131558506, leftValue)
+        itemBean = WorkStatisticItemBean("惩罚+扣款+服务费", R.mipmap.gg_icon_work_9, leftValue)
         dataList_3.add(itemBean)
 
         expenseAdapter.replaceData(dataList_3)

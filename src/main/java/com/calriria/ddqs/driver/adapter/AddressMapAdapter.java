@@ -32,8 +32,8 @@ public class AddressMapAdapter extends BaseQuickAdapter<PoiItem, AddressMapAdapt
             super(view);
             // Views are looked up by raw resource ids, so these ids must stay in step with the
             // generated R class for the layout.
-            title = view.findViewById(2131296347);
-            text = view.findViewById(2131296346);
+            title = view.findViewById(R.id.address_name);
+            text = view.findViewById(R.id.address_detail);
 
         }
     }

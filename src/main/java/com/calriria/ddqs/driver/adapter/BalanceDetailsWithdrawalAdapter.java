@@ -30,7 +30,7 @@ public class BalanceDetailsWithdrawalAdapter extends BaseQuickAdapter<WorkerWall
         // timeline line starts and ends at real steps.
         viewHolder.top.setVisibility(layoutPosition == 0 ? View.GONE : View.VISIBLE);
         viewHolder.end.setVisibility(layoutPosition == getItemCount() - 1 ? View.GONE : View.VISIBLE);
-        viewHolder.title.setTextColor(mContext.getResources().getColor(layoutPosition == 0 ? R.color._ff2544 : 2131099840));
+        viewHolder.title.setTextColor(mContext.getResources().getColor(layoutPosition == 0 ? R.color._ff2544 : R.color.withdraw_step_gray));
         viewHolder.title.setText(capitalRecordDto.getTitleX());
         viewHolder.titleTime.setText(DateUtil.formatTimestamp(capitalRecordDto.getProcessTime()));
 

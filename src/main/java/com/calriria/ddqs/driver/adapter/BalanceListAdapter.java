@@ -40,43 +40,43 @@ public class BalanceListAdapter extends BaseQuickAdapter<WorkerWalletDetailPageR
         switch (data.getBusinessType()) {
             case 1:
                 //订单收入
-                initStuarts(viewHolder, 2131558448, "订单收入", R.color._ff2544, "+ " + AppUtils.yuanStringToYuan(data.getHappenAmount()));
+                initStuarts(viewHolder, R.mipmap.gg_icon_income, "订单收入", R.color._ff2544, "+ " + AppUtils.yuanStringToYuan(data.getHappenAmount()));
                 break;
             case 2:
                 //提现
-                initStuarts(viewHolder, 2131558485, "余额提现", R.color._999999, "- " + AppUtils.yuanStringToYuan(data.getHappenAmount()));
+                initStuarts(viewHolder, R.mipmap.gg_icon_spending, "余额提现", R.color._999999, "- " + AppUtils.yuanStringToYuan(data.getHappenAmount()));
                 break;
             case 3:
                 //在线惩罚
-                initStuarts(viewHolder, 2131558485, "在线惩罚", R.color._999999, "- " + AppUtils.yuanStringToYuan(data.getHappenAmount()));
+                initStuarts(viewHolder, R.mipmap.gg_icon_spending, "在线惩罚", R.color._999999, "- " + AppUtils.yuanStringToYuan(data.getHappenAmount()));
                 break;
             case 4:
                 // 提现退回
-                initStuarts(viewHolder, 2131558448, "提现退回", R.color._ff2544, "+ " + AppUtils.yuanStringToYuan(data.getHappenAmount()));
+                initStuarts(viewHolder, R.mipmap.gg_icon_income, "提现退回", R.color._ff2544, "+ " + AppUtils.yuanStringToYuan(data.getHappenAmount()));
                 break;
             case 5:
                 //在线奖励
-                initStuarts(viewHolder, 2131558448, "在线奖励", R.color._ff2544, "+ " + AppUtils.yuanStringToYuan(data.getHappenAmount()));
+                initStuarts(viewHolder, R.mipmap.gg_icon_income, "在线奖励", R.color._ff2544, "+ " + AppUtils.yuanStringToYuan(data.getHappenAmount()));
                 break;
             case 6:
                 //系统奖励
-                initStuarts(viewHolder, 2131558448, "系统奖励", R.color._ff2544, "+ " + AppUtils.yuanStringToYuan(data.getHappenAmount()));
+                initStuarts(viewHolder, R.mipmap.gg_icon_income, "系统奖励", R.color._ff2544, "+ " + AppUtils.yuanStringToYuan(data.getHappenAmount()));
                 break;
             case 7:
                 //系统惩罚
-                initStuarts(viewHolder, 2131558485, "系统惩罚", R.color._999999, "- " + AppUtils.yuanStringToYuan(data.getHappenAmount()));
+                initStuarts(viewHolder, R.mipmap.gg_icon_spending, "系统惩罚", R.color._999999, "- " + AppUtils.yuanStringToYuan(data.getHappenAmount()));
                 break;
             case 8:
                 //惩罚退回
-                initStuarts(viewHolder, 2131558448, "惩罚退回", R.color._ff2544, "+ " + AppUtils.yuanStringToYuan(data.getHappenAmount()));
+                initStuarts(viewHolder, R.mipmap.gg_icon_income, "惩罚退回", R.color._ff2544, "+ " + AppUtils.yuanStringToYuan(data.getHappenAmount()));
                 break;
             case 9:
                 //保障服务费
-                initStuarts(viewHolder, 2131558485, "保障服务费", R.color._999999, "- " + AppUtils.yuanStringToYuan(data.getHappenAmount()));
+                initStuarts(viewHolder, R.mipmap.gg_icon_spending, "保障服务费", R.color._999999, "- " + AppUtils.yuanStringToYuan(data.getHappenAmount()));
                 break;
             case 10:
                 //转单扣款
-                initStuarts(viewHolder, 2131558485, "转单扣款", R.color._999999, "- " + AppUtils.yuanStringToYuan(data.getHappenAmount()));
+                initStuarts(viewHolder, R.mipmap.gg_icon_spending, "转单扣款", R.color._999999, "- " + AppUtils.yuanStringToYuan(data.getHappenAmount()));
                 break;
             // These deduction codes have no fixed title, so the server-supplied business type name
             // is shown instead.
@@ -86,7 +86,7 @@ public class BalanceListAdapter extends BaseQuickAdapter<WorkerWalletDetailPageR
             case 21:
             case 23:
                 //扣款
-                initStuarts(viewHolder, 2131558485, data.getBusinessTypeName(), R.color._999999, "- " + AppUtils.yuanStringToYuan(data.getHappenAmount()));
+                initStuarts(viewHolder, R.mipmap.gg_icon_spending, data.getBusinessTypeName(), R.color._999999, "- " + AppUtils.yuanStringToYuan(data.getHappenAmount()));
                 break;
             // These credit codes likewise use the server-supplied business type name as title.
             case 33:
@@ -99,12 +99,12 @@ public class BalanceListAdapter extends BaseQuickAdapter<WorkerWalletDetailPageR
             case 14:
             case 15:
                 //加款
-                initStuarts(viewHolder, 2131558448, data.getBusinessTypeName(), R.color._ff2544, "+ " + AppUtils.yuanStringToYuan(data.getHappenAmount()));
+                initStuarts(viewHolder, R.mipmap.gg_icon_income, data.getBusinessTypeName(), R.color._ff2544, "+ " + AppUtils.yuanStringToYuan(data.getHappenAmount()));
                 break;
             // Unknown codes still reset title and amount to empty so a recycled row does not keep
             // the previous item's text.
             default:
-                initStuarts(viewHolder, 2131558448, "", R.color._ff2544, "");
+                initStuarts(viewHolder, R.mipmap.gg_icon_income, "", R.color._ff2544, "");
                 break;
         }
         // The time is set for every row, including unknown types.

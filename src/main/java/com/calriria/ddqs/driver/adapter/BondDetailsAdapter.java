@@ -37,27 +37,27 @@ public class BondDetailsAdapter extends BaseQuickAdapter<WorkerDepositDetailRequ
         switch (data.getDepositType()) {
             case 1:
                 //线上充值
-                initStuarts(viewHolder, 2131558448, "线上充值", R.color._ff2544, "+ " + AppUtils.yuanStringToYuan(data.getAmount()));
+                initStuarts(viewHolder, R.mipmap.gg_icon_income, "线上充值", R.color._ff2544, "+ " + AppUtils.yuanStringToYuan(data.getAmount()));
                 break;
             case 2:
                 //扣款
-                initStuarts(viewHolder, 2131558485, "罚款", R.color._999999, "- " + AppUtils.yuanStringToYuan(data.getAmount()));
+                initStuarts(viewHolder, R.mipmap.gg_icon_spending, "罚款", R.color._999999, "- " + AppUtils.yuanStringToYuan(data.getAmount()));
                 break;
             case 3:
                 //提现
-                initStuarts(viewHolder, 2131558485, "提取", R.color._999999, "- " + AppUtils.yuanStringToYuan(data.getAmount()));
+                initStuarts(viewHolder, R.mipmap.gg_icon_spending, "提取", R.color._999999, "- " + AppUtils.yuanStringToYuan(data.getAmount()));
                 break;
             case 4:
                 //加款
-                initStuarts(viewHolder, 2131558448, "线下充值", R.color._ff2544, "+ " + AppUtils.yuanStringToYuan(data.getAmount()));
+                initStuarts(viewHolder, R.mipmap.gg_icon_income, "线下充值", R.color._ff2544, "+ " + AppUtils.yuanStringToYuan(data.getAmount()));
                 break;
             case 5:
                 //加款
-                initStuarts(viewHolder, 2131558448, "提现退回", R.color._ff2544, "+ " + AppUtils.yuanStringToYuan(data.getAmount()));
+                initStuarts(viewHolder, R.mipmap.gg_icon_income, "提现退回", R.color._ff2544, "+ " + AppUtils.yuanStringToYuan(data.getAmount()));
                 break;
             case 6:
                 //加款
-                initStuarts(viewHolder, 2131558448, "余额添补", R.color._ff2544, "+ " + AppUtils.yuanStringToYuan(data.getAmount()));
+                initStuarts(viewHolder, R.mipmap.gg_icon_income, "余额添补", R.color._ff2544, "+ " + AppUtils.yuanStringToYuan(data.getAmount()));
                 break;
             // Unknown types leave icon, title and amount untouched, so a recycled row may still
             // show the previous item's values.
@@ -67,7 +67,7 @@ public class BondDetailsAdapter extends BaseQuickAdapter<WorkerDepositDetailRequ
         viewHolder.time.setText(DateUtil.formatTimestampShort(data.getOperationTime()));
         // The last row gets the bottom-rounded background and no divider; every other row gets the
         // plain background and a divider line.
-        viewHolder.setBackgroundRes(R.id.item, viewHolder.getLayoutPosition() == getData().size() - 1 ? R.drawable.bg_round_b_5dp_trans : 2131100529)
+        viewHolder.setBackgroundRes(R.id.item, viewHolder.getLayoutPosition() == getData().size() - 1 ? R.drawable.bg_round_b_5dp_trans : R.color.white)
                 .setGone(R.id.line, viewHolder.getLayoutPosition() != getData().size() - 1);
     }
 

@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.adapter;
 
+import com.calriria.ddqs.driver.R;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -19,6 +20,6 @@ public class DriverTypeAdapter extends BaseQuickAdapter<ModeOfTransportationBean
 
     @Override
     public void convert(BaseViewHolder helper, ModeOfTransportationBean item) {
-        helper.setText(2131297662,item.getName());
+        helper.setText(R.id.tv_driver_type,item.getName());
     }
 }

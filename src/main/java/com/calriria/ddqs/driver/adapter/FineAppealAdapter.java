@@ -29,7 +29,7 @@ public class FineAppealAdapter extends BaseQuickAdapter<FineAppealBean, BaseView
         helper.setText(R.id.tv_title, item.getPenaltyBaseType() == 3 ? "在线惩罚" : "系统惩罚")
                 .setGone(R.id.tv_btn,  item.getPenaltyBaseType()==7)
                   .setGone(R.id.accessory_sheet,  item.getPenaltyBaseType()==7)
-                .setTextColor(R.id.tv_title, item.getPenaltyBaseType() == 3 ? mContext.getResources().getColor(2131099687) : mContext.getResources().getColor(R.color._F59E1A))
+                .setTextColor(R.id.tv_title, item.getPenaltyBaseType() == 3 ? mContext.getResources().getColor(R.color.fine_online_red) : mContext.getResources().getColor(R.color._F59E1A))
                 .setBackgroundRes(R.id.tv_title, item.getPenaltyBaseType() == 3 ? R.drawable.bg_round_5dp_ff2544 : R.drawable.bg_round_5dp_f59e1a)
                 .setGone(R.id.line2, item.getAppealCount() > 4 && item.getAppealStatus() != 1);
         // Status 1 is appealing, 2 rejected, 3 successful; each case sets every state view
@@ -55,7 +55,7 @@ public class FineAppealAdapter extends BaseQuickAdapter<FineAppealBean, BaseView
                         .setGone(R.id.ll_appeal_the_state, false)
                         .setText(R.id.tv_not_appeal, DateUtil.formatDateTime(item.getUpdateTime()))
                         .setText(R.id.tv_status, "已驳回")
-                        .setTextColor(R.id.tv_status, mContext.getResources().getColor(2131100489));
+                        .setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.text_red));
                 break;
             case 3:
                 helper.setGone(R.id.ll_appealing, false)
@@ -75,18 +75,18 @@ public class FineAppealAdapter extends BaseQuickAdapter<FineAppealBean, BaseView
         }
 
         helper.setText(R.id.tv_amount, AppUtils.yuanStringToYuan(item.getPenaltyAmount()) + "元")
-                .setText(2131297684, AppUtils.yuanStringToYuan(item.getSurplusAmount()) + "元")
+                .setText(R.id.tv_surplus_amount, AppUtils.yuanStringToYuan(item.getSurplusAmount()) + "元")
                 .setText(R.id.tv_order_number, item.getOrderNo());
 
         // The refund line shows only when the refund string is non-empty and parses to a non-zero
         // number; a non-numeric value makes parseDouble throw.
         if (!TextUtils.isEmpty(item.getReturnAmount()) && Double.parseDouble(item.getReturnAmount()) != 0){
             helper.setGone(R.id.tv_return_amount, true)
-                    .setGone(2131297836, true)
+                    .setGone(R.id.tv_return_amount_label, true)
                     .setText(R.id.tv_return_amount, AppUtils.yuanStringToYuan(item.getReturnAmount()) + "元");
         }else {
             helper.setGone(R.id.tv_return_amount, false)
-                    .setGone(2131297836, false);
+                    .setGone(R.id.tv_return_amount_label, false);
         }
 
     }

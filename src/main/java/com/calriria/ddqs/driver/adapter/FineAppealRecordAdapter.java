@@ -36,7 +36,7 @@ public class FineAppealRecordAdapter extends BaseQuickAdapter<FineRecordAppealBe
                         type == 7)
                 .setGone(R.id.line2,  false)
                 .setGone(R.id.accessory_sheet, type == 7)
-                .setTextColor(R.id.tv_title, type == 3 ? mContext.getResources().getColor(2131099687) : mContext.getResources().getColor(R.color._F59E1A))
+                .setTextColor(R.id.tv_title, type == 3 ? mContext.getResources().getColor(R.color.fine_online_red) : mContext.getResources().getColor(R.color._F59E1A))
                 .setBackgroundRes(R.id.tv_title, type == 3 ? R.drawable.bg_round_5dp_ff2544 : R.drawable.bg_round_5dp_f59e1a);
 
 
@@ -63,7 +63,7 @@ public class FineAppealRecordAdapter extends BaseQuickAdapter<FineRecordAppealBe
                         .setGone(R.id.ll_appeal_the_state, false)
                         .setText(R.id.tv_not_appeal, DateUtil.formatDateTime(item.getAuditTime()))
                         .setText(R.id.tv_status, "已驳回")
-                        .setTextColor(R.id.tv_status, mContext.getResources().getColor(2131100489));
+                        .setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.text_red));
                 break;
             case 3:
                 helper.setGone(R.id.ll_appealing, false)
@@ -83,18 +83,18 @@ public class FineAppealRecordAdapter extends BaseQuickAdapter<FineRecordAppealBe
         }
 
         helper.setText(R.id.tv_amount, AppUtils.yuanStringToYuan(item.getPenaltyAmount()) + "元")
-                .setText(2131297684, AppUtils.yuanStringToYuan(item.getSurplusAmount()) + "元")
+                .setText(R.id.tv_surplus_amount, AppUtils.yuanStringToYuan(item.getSurplusAmount()) + "元")
                 .setText(R.id.tv_order_number, item.getOrderNo());
 
         // The refund line appears only for a non-empty, non-zero refund amount; a non-numeric
         // string throws NumberFormatException.
         if (!TextUtils.isEmpty(item.getReturnAmount()) && Double.parseDouble(item.getReturnAmount()) != 0){
             helper.setGone(R.id.tv_return_amount, true)
-                    .setGone(2131297836, true)
+                    .setGone(R.id.tv_return_amount_label, true)
                     .setText(R.id.tv_return_amount, AppUtils.yuanStringToYuan(item.getReturnAmount()) + "元");
         }else {
             helper.setGone(R.id.tv_return_amount, false)
-                    .setGone(2131297836, false);
+                    .setGone(R.id.tv_return_amount_label, false);
         }
     }
 }

@@ -166,11 +166,11 @@ public class OrdersAdapter extends BaseQuickAdapter<OrderListBean, OrdersAdapter
 
         // signAction 2 and 4 each show one of two views; any other value hides both.
         if (item.getSignAction() == 2) {
-            helper.setGone(R.id.discountOrderSeek, false).setGone(2131297682, true);
+            helper.setGone(R.id.discountOrderSeek, false).setGone(R.id.tv_action_seek, true);
         } else if (item.getSignAction() == 4) {
-            helper.setGone(R.id.discountOrderSeek, true).setGone(2131297682, false);
+            helper.setGone(R.id.discountOrderSeek, true).setGone(R.id.tv_action_seek, false);
         } else {
-            helper.setGone(R.id.discountOrderSeek, false).setGone(2131297682, false);
+            helper.setGone(R.id.discountOrderSeek, false).setGone(R.id.tv_action_seek, false);
         }
 
 

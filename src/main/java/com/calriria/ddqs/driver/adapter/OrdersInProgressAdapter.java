@@ -49,7 +49,7 @@ public class OrdersInProgressAdapter extends BaseQuickAdapter<OrderListBean, Ord
      * The listener is called with the card's layout position once the slider reaches 100.
      */
     public OrdersInProgressAdapter(LocationListener listener) {
-        super(2131493072);
+        super(R.layout.item_order);
         this.mListener = listener;
     }
 
@@ -173,28 +173,28 @@ public class OrdersInProgressAdapter extends BaseQuickAdapter<OrderListBean, Ord
             holder.seekBar.setSelected(true);
             holder.seekBar.setFocusable(true);
             holder.clickOrderSeek.setTag("1");
-            holder.seekBar.setThumb(mContext.getResources().getDrawable(2131231075));
-            holder.seekBar.setProgressDrawable(mContext.getResources().getDrawable(2131230931));
+            holder.seekBar.setThumb(mContext.getResources().getDrawable(R.drawable.selector_thumb_received));
+            holder.seekBar.setProgressDrawable(mContext.getResources().getDrawable(R.drawable.gg_po_seekbar_received));
             holder.seekBar.setSplitTrack(false);
             holder.seekBar.setThumbOffset(0);
             holder.seekBar.setProgress(0);
-            holder.seekBarText.setTextColor(mContext.getResources().getColor(2131100529));
-            holder.clickOrderSeek.setBackgroundResource(2131230931);
-            holder.clickOrderSeek.setTextColor(mContext.getResources().getColor(2131100529));
+            holder.seekBarText.setTextColor(mContext.getResources().getColor(R.color.white));
+            holder.clickOrderSeek.setBackgroundResource(R.drawable.gg_po_seekbar_received);
+            holder.clickOrderSeek.setTextColor(mContext.getResources().getColor(R.color.white));
         } else {
             holder.seekBar.setClickable(false);
             holder.seekBar.setEnabled(false);
             holder.seekBar.setSelected(false);
             holder.seekBar.setFocusable(false);
             holder.clickOrderSeek.setTag("0");
-            holder.seekBar.setThumb(mContext.getResources().getDrawable(2131231074));
-            holder.seekBar.setProgressDrawable(mContext.getResources().getDrawable(2131231007));
+            holder.seekBar.setThumb(mContext.getResources().getDrawable(R.drawable.selector_thumb));
+            holder.seekBar.setProgressDrawable(mContext.getResources().getDrawable(R.drawable.po_seekbar_received_no));
             holder.seekBar.setSplitTrack(false);
             holder.seekBar.setThumbOffset(0);
             holder.seekBar.setProgress(0);
-            holder.seekBarText.setTextColor(mContext.getResources().getColor(2131100529));
-            holder.clickOrderSeek.setBackgroundResource(2131231007);
-            holder.clickOrderSeek.setTextColor(mContext.getResources().getColor(2131100529));
+            holder.seekBarText.setTextColor(mContext.getResources().getColor(R.color.white));
+            holder.clickOrderSeek.setBackgroundResource(R.drawable.po_seekbar_received_no);
+            holder.clickOrderSeek.setTextColor(mContext.getResources().getColor(R.color.white));
         }
     }
 
@@ -287,9 +287,9 @@ public class OrdersInProgressAdapter extends BaseQuickAdapter<OrderListBean, Ord
         if (item.getOrderOneToMany() == 0) {
             helper.setGone(R.id.orderOneToManyText, false);
         } else if (item.getOrderOneToMany() == 1) {
-            helper.setGone(R.id.orderOneToManyText, true).setBackgroundRes(R.id.orderOneToManyText, 2131230839).setText(R.id.orderOneToManyText, item.getOrderOneToManyDesc());
+            helper.setGone(R.id.orderOneToManyText, true).setBackgroundRes(R.id.orderOneToManyText, R.drawable.bg_body_special_delivery).setText(R.id.orderOneToManyText, item.getOrderOneToManyDesc());
         } else {
-            helper.setGone(R.id.orderOneToManyText, true).setBackgroundRes(R.id.orderOneToManyText, 2131230836).setText(R.id.orderOneToManyText, item.getOrderOneToManyDesc());
+            helper.setGone(R.id.orderOneToManyText, true).setBackgroundRes(R.id.orderOneToManyText, R.drawable.bg_body_one_to_many_delivery).setText(R.id.orderOneToManyText, item.getOrderOneToManyDesc());
         }
 
         // 奖励标签
@@ -304,9 +304,9 @@ public class OrdersInProgressAdapter extends BaseQuickAdapter<OrderListBean, Ord
         // Resets the countdown styling before the status switch. Only initTimer sets these views
         // again, so cards without a countdown would otherwise keep the previous order's look.
         helper.downTimerText.setText("");
-        helper.downTimerText.setTextColor(mContext.getResources().getColor(2131099898));
+        helper.downTimerText.setTextColor(mContext.getResources().getColor(R.color.countdown_label_text));
         helper.timeCreateOrderBg.setVisibility(View.GONE);
-        helper.timeCreateOrder.setTextColor(mContext.getResources().getColor(2131099686));
+        helper.timeCreateOrder.setTextColor(mContext.getResources().getColor(R.color.order_time_text));
 
         // Clicks on the photo and on the tap button go to the adapter's child-click listener.
         helper.addOnClickListener(R.id.iv_photo, R.id.click_order_seek);
@@ -319,8 +319,8 @@ public class OrdersInProgressAdapter extends BaseQuickAdapter<OrderListBean, Ord
             case "WAIT_PICKUP":
             case "PICKING":
                 //待揽件
-                helper.payStatus.setText(mContext.getString(2131755347));
-                helper.payStatus.setTextColor(mContext.getResources().getColor(2131099685));
+                helper.payStatus.setText(mContext.getString(R.string.order_state_wait_pickup));
+                helper.payStatus.setTextColor(mContext.getResources().getColor(R.color.text_main));
                 // Elapsed time is not shown for appointment orders (type 1). timePay must be a
                 // numeric timestamp string, or parseLong throws.
                 if (item.getAppointmentType() != 1 && !TextUtils.isEmpty(item.getTimePay())) {
@@ -350,7 +350,7 @@ public class OrdersInProgressAdapter extends BaseQuickAdapter<OrderListBean, Ord
             case "DISTRIBUTION":
                 //配送中
                 helper.payStatus.setText("配送中");
-                helper.payStatus.setTextColor(mContext.getResources().getColor(2131099685));
+                helper.payStatus.setTextColor(mContext.getResources().getColor(R.color.text_main));
                 if (item.getAppointmentType() != 1 && !TextUtils.isEmpty(item.getTimePay())) {
                     helper.setGone(R.id.order_tv_consumption_time, isShowOrderTimeConsumed).setText(R.id.order_tv_consumption_time, "订单耗时：" + DateUtil.formatElapsedSince(Long.parseLong(item.getTimePay())));
                 } else {
@@ -379,7 +379,7 @@ public class OrdersInProgressAdapter extends BaseQuickAdapter<OrderListBean, Ord
                 } else {
                     helper.setGone(R.id.order_tv_consumption_time, false);
                 }
-                helper.payStatus.setTextColor(mContext.getResources().getColor(2131099685));
+                helper.payStatus.setTextColor(mContext.getResources().getColor(R.color.text_main));
                 if (!TextUtils.isEmpty(item.getTimeComplete())) {
                     helper.timeCreateOrder.setText(DateUtil.formatChatTime(Long.parseLong(item.getTimeComplete()), 0, ""));
                 } else {
@@ -392,7 +392,7 @@ public class OrdersInProgressAdapter extends BaseQuickAdapter<OrderListBean, Ord
                 helper.payStatus.setText("已取消");
                 helper.timeCreateOrder.setPadding(0, 0, 0, 0);
                 helper.setGone(R.id.order_tv_consumption_time, false);
-                helper.payStatus.setTextColor(mContext.getResources().getColor(2131099685));
+                helper.payStatus.setTextColor(mContext.getResources().getColor(R.color.text_main));
                 if (!TextUtils.isEmpty(item.getTimeCancel())) {
                     helper.timeCreateOrder.setText(DateUtil.formatChatTime(Long.parseLong(item.getTimeCancel()), 0, ""));
                 } else {
@@ -403,7 +403,7 @@ public class OrdersInProgressAdapter extends BaseQuickAdapter<OrderListBean, Ord
         }
 
         //加急单：图标背景切换
-        helper.appointmentTimeText.setBackgroundResource(2 == item.getAppointmentType() ? 2131558475 : 2131558422);
+        helper.appointmentTimeText.setBackgroundResource(2 == item.getAppointmentType() ? R.mipmap.gg_icon_real_time : R.mipmap.gg_icon_appointment);
 
         helper.fromAddressDetail.setText(TextUtils.isEmpty(item.getFromAddress()) ? "" : item.getFromAddress());
         // Creation types 2 and 3 hide the source-order row and show their own type label instead.
@@ -441,18 +441,18 @@ public class OrdersInProgressAdapter extends BaseQuickAdapter<OrderListBean, Ord
         if (item.getOrderCreationType() == 2) {
             helper.setGone(R.id.view_order_status, false).setGone(R.id.photo, true).setGone(R.id.multipleTaskExpressInfoLayout, false);
             if (item.getExpressStatus().equals("CANCELED")) {
-                helper.setGone(2131297883, false).setVisible(R.id.grabbing_order_price, true).setVisible(2131296692, true)
+                helper.setGone(R.id.tv_one_to_n_tip, false).setVisible(R.id.grabbing_order_price, true).setVisible(R.id.grabbing_order_price_unit, true)
                         .setText(R.id.grabbing_order_price, AppUtils.yuanStringToYuan(item.getCancelWorkerIncomeAmount()));
             } else {
-                helper.setGone(2131297883, true).setVisible(R.id.grabbing_order_price, false).setVisible(2131296692, false);
+                helper.setGone(R.id.tv_one_to_n_tip, true).setVisible(R.id.grabbing_order_price, false).setVisible(R.id.grabbing_order_price_unit, false);
             }
-            ImageLoaderHolder.getInstance().loadRoundedCorners(mContext, item.getPhotoOrderImg(), (ImageView) helper.getView(R.id.iv_photo), 2131558569, (int) (DisplayScaler.getScale() * 4));
+            ImageLoaderHolder.getInstance().loadRoundedCorners(mContext, item.getPhotoOrderImg(), (ImageView) helper.getView(R.id.iv_photo), R.mipmap.icon_kong_img, (int) (DisplayScaler.getScale() * 4));
         } else if (item.getOrderCreationType() == 3) {
             helper.setGone(R.id.view_order_status, false).setGone(R.id.photo, false).setGone(R.id.multipleTaskExpressInfoLayout, true);
-            helper.setGone(2131297883, true).setVisible(R.id.grabbing_order_price, false).setVisible(2131296692, false);
+            helper.setGone(R.id.tv_one_to_n_tip, true).setVisible(R.id.grabbing_order_price, false).setVisible(R.id.grabbing_order_price_unit, false);
         } else {
             helper.setGone(R.id.view_order_status, true).setGone(R.id.photo, false).setGone(R.id.multipleTaskExpressInfoLayout, false)
-                    .setGone(2131297883, false).setVisible(R.id.grabbing_order_price, true).setVisible(2131296692, true);
+                    .setGone(R.id.tv_one_to_n_tip, false).setVisible(R.id.grabbing_order_price, true).setVisible(R.id.grabbing_order_price_unit, true);
             if (!TextUtils.isEmpty(item.getToAddressDetail())) {
                 helper.toAddress.setText(TextUtils.isEmpty(item.getToAddressExtra()) ? item.getToAddressDetail() : (item.getToAddressDetail() + item.getToAddressExtra()));
             } else {
@@ -497,22 +497,22 @@ public class OrdersInProgressAdapter extends BaseQuickAdapter<OrderListBean, Ord
         long m = Long.parseLong(countdownTime) * 1000;
         if (m > 0) {
             holder.downTimerText.setText(content);
-            holder.downTimerText.setTextColor(mContext.getResources().getColor(2131099898));
+            holder.downTimerText.setTextColor(mContext.getResources().getColor(R.color.countdown_label_text));
             holder.timeCreateOrder.setText(DateUtil.formatElapsed(m));
             holder.timeCreateOrder.setPadding(0, 0, 0, 0);
             holder.timeCreateOrderBg.setVisibility(View.GONE);
             holder.setGone(R.id.order_status_extra, false);
-            holder.timeCreateOrder.setTextColor(mContext.getResources().getColor(2131099850));
+            holder.timeCreateOrder.setTextColor(mContext.getResources().getColor(R.color.countdown_time_orange));
             holder.downTimerText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             holder.timeCreateOrder.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         } else {
             holder.downTimerText.setText("超时：");
-            holder.downTimerText.setTextColor(mContext.getResources().getColor(2131099839));
+            holder.downTimerText.setTextColor(mContext.getResources().getColor(R.color.overtime_red));
             holder.timeCreateOrder.setText(DateUtil.formatElapsed(Math.abs(m)));
             holder.timeCreateOrder.setPadding(0, 0, (int) (DisplayScaler.getScale() * 8), 0);
             holder.timeCreateOrderBg.setVisibility(View.VISIBLE);
             holder.setGone(R.id.order_status_extra, true);
-            holder.timeCreateOrder.setTextColor(mContext.getResources().getColor(2131099839));
+            holder.timeCreateOrder.setTextColor(mContext.getResources().getColor(R.color.overtime_red));
             holder.downTimerText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             holder.timeCreateOrder.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }
@@ -564,7 +564,7 @@ public class OrdersInProgressAdapter extends BaseQuickAdapter<OrderListBean, Ord
                 case "DISTRIBUTION":
                     //配送中
                     holder.payStatus.setText("配送中");
-                    holder.payStatus.setTextColor(mContext.getResources().getColor(2131099685));
+                    holder.payStatus.setTextColor(mContext.getResources().getColor(R.color.text_main));
                     if (item.getAppointmentType() != 1 && !TextUtils.isEmpty(item.getTimePay())) {
                         holder.setGone(R.id.order_tv_consumption_time, isShowOrderTimeConsumed).setText(R.id.order_tv_consumption_time, "订单耗时：" + DateUtil.formatElapsedSince(Long.parseLong(item.getTimePay())));
                     } else {
@@ -615,7 +615,7 @@ public class OrdersInProgressAdapter extends BaseQuickAdapter<OrderListBean, Ord
 
         public ViewHolder(View view) {
             super(view);
-            seekBar = view.findViewById(2131297283);
+            seekBar = view.findViewById(R.id.seek_bar);
             payStatus = view.findViewById(R.id.order_tv_status);
             seekBarText = view.findViewById(R.id.seekBarText);
             fromAddress = view.findViewById(R.id.order_tv_shop_name);

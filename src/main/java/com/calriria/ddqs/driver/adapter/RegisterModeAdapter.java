@@ -52,7 +52,7 @@ public class RegisterModeAdapter extends BaseQuickAdapter<RegisterBean, BaseView
         // When a remote image is present, it loads after the local resource, with a radius of 5
         // scaled units.
         if (!StringHelper.isEmptyOrNull(item.getImageLoadPic())) {
-            ImageView img_left = helper.getView(2131296838);
+            ImageView img_left = helper.getView(R.id.img_left);
             ImageLoaderHolder.getInstance().loadCenterCrop(mContext, item.getImageLoadPic(), img_left, (int) (5 * DisplayScaler.getScale()));
         }
     }

@@ -12,9 +12,9 @@ public class TeamDataNumGroupAdapter extends BaseMultiItemQuickAdapter<TeamRight
         super(data);
         // Type 1 uses the title layout. Types 2 and 3 share one layout and differ only in the text
         // color set in convert.
-        addItemType(1, 2131493086);
-        addItemType(2, 2131493085);
-        addItemType(3, 2131493085);
+        addItemType(1, R.layout.item_team_data_title);
+        addItemType(2, R.layout.item_team_data_num);
+        addItemType(3, R.layout.item_team_data_num);
     }
 
     @Override
@@ -29,7 +29,7 @@ public class TeamDataNumGroupAdapter extends BaseMultiItemQuickAdapter<TeamRight
                 helper.setText(R.id.tv_des, item.getData());
                 // The color is set on every bind, not only for type 3. This way a recycled view
                 // never keeps the other type's color.
-                helper.setTextColor(R.id.tv_des, mContext.getResources().getColor(item.getItemType() == 3 ? 2131100489 : 2131099734));
+                helper.setTextColor(R.id.tv_des, mContext.getResources().getColor(item.getItemType() == 3 ? R.color.text_red : R.color.team_data_desc));
                 break;
         }
     }

@@ -17,7 +17,7 @@ import java.util.List;
 public class TeamDataRightAdapter extends BaseQuickAdapter<List<TeamRightDataBean>, BaseViewHolder> {
 
     public TeamDataRightAdapter(@Nullable List<List<TeamRightDataBean>> data) {
-        super(2131493090, data);
+        super(R.layout.item_team_data_right, data);
     }
 
     @Override

@@ -13,7 +13,7 @@ public class TeamDataTitleAdapter extends BaseQuickAdapter<String, BaseViewHolde
     public TeamDataTitleAdapter(@Nullable List<String> data) {
         // This uses the same layout as type 1 items in TeamDataNumGroupAdapter, so titles look
         // alike in both lists.
-        super(2131493086, data);
+        super(R.layout.item_team_data_title, data);
     }
 
     @Override

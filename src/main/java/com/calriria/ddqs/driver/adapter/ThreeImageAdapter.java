@@ -18,7 +18,7 @@ public class ThreeImageAdapter extends BaseQuickAdapter<String, ThreeImageAdapte
     boolean isShowDel;
 
     public ThreeImageAdapter(List<String> imgs, boolean isShowDel) {
-        super(2131493088, imgs);
+        super(R.layout.item_three_img, imgs);
         this.isShowDel = isShowDel;
     }
 
@@ -30,7 +30,7 @@ public class ThreeImageAdapter extends BaseQuickAdapter<String, ThreeImageAdapte
         // A null or empty URL skips loading and leaves the image view untouched.
         if (!TextUtils.isEmpty(url)) {
             // The corner radius is 4 times the display scale, e.g. 8 px at scale 2.
-            ImageLoaderHolder.getInstance().loadRoundedCorners(mContext, url, holder.photo, 2131558538, (int) (4 * DisplayScaler.getScale()));
+            ImageLoaderHolder.getInstance().loadRoundedCorners(mContext, url, holder.photo, R.mipmap.ic_zw_36, (int) (4 * DisplayScaler.getScale()));
         }
     }
 

@@ -15,7 +15,7 @@ import com.calriria.ddqs.driver.bean.TimeOfAppointmentBean;
 public class TimeOfAppointmentAdapter extends BaseQuickAdapter<TimeOfAppointmentBean, TimeOfAppointmentAdapter.ViewHolder> {
 
     public TimeOfAppointmentAdapter(){
-        super(2131493089);
+        super(R.layout.item_time_of_appointment);
     }
 
     @Override
@@ -45,8 +45,8 @@ public class TimeOfAppointmentAdapter extends BaseQuickAdapter<TimeOfAppointment
         public ViewHolder(View view) {
             super(view);
             time = view.findViewById(R.id.time);
-            left = view.findViewById(2131296935);
-            top = view.findViewById(2131296936);
+            left = view.findViewById(R.id.line_left);
+            top = view.findViewById(R.id.line_top);
         }
     }
 

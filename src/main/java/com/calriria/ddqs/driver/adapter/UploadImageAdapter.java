@@ -17,7 +17,7 @@ import util.DisplayScaler;
 public class UploadImageAdapter extends BaseQuickAdapter<String, UploadImageAdapter.ViewHolder> {
 
     public UploadImageAdapter(List<String> images) {
-        super(2131493077, images);
+        super(R.layout.item_upload_image, images);
     }
 
     @Override
@@ -29,7 +29,7 @@ public class UploadImageAdapter extends BaseQuickAdapter<String, UploadImageAdap
         if (!TextUtils.isEmpty(url)) {
             // This uses load with a radius rather than loadRoundedCorners. The radius is 4 times
             // the display scale, e.g. 12 at scale 3.
-            ImageLoaderHolder.getInstance().loadRoundedCorners(mContext, url, holder.photo, 2131558569, (int) (4 * DisplayScaler.getScale()));
+            ImageLoaderHolder.getInstance().loadRoundedCorners(mContext, url, holder.photo, R.mipmap.icon_kong_img, (int) (4 * DisplayScaler.getScale()));
         }
     }
 

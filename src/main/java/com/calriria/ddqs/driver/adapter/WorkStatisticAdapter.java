@@ -12,7 +12,7 @@ import java.util.List;
 public class WorkStatisticAdapter extends BaseQuickAdapter<WorkStatisticItemBean, BaseViewHolder> {
 
     public WorkStatisticAdapter(@Nullable List<WorkStatisticItemBean> data) {
-        super(2131493079, data);
+        super(R.layout.item_work_statistic, data);
     }
 
     @Override

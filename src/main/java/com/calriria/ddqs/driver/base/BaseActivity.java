@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.base;
 
+import com.calriria.ddqs.driver.R;
 import android.annotation.SuppressLint;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -52,6 +53,6 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends BaseCoreA
     }
 
     public final void applyTheme() {
-        setTheme(2131820562);
+        setTheme(R.style.AppTheme);
     }
 }

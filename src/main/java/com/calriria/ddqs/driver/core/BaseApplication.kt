@@ -32,9 +32,9 @@ open class BaseApplication : Application() {
      */
     open fun initTheme(): ServerConfig? {
         // layouts and view ids of the state views
-        StateConfig.setEmptyLayout(2131493097)
-        StateConfig.setErrorLayout(2131493098)
-        StateConfig.setLoadingLayout(2131493099)
+        StateConfig.setEmptyLayout(R.layout.layout_empty)
+        StateConfig.setErrorLayout(R.layout.layout_error)
+        StateConfig.setLoadingLayout(R.layout.layout_loading)
         StateConfig.setRetryIds(R.id.tvMsg, 2131296832)
         return null
     }

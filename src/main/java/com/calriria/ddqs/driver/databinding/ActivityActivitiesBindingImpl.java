@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.databinding;
 
+import com.calriria.ddqs.driver.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -28,13 +29,13 @@ public class ActivityActivitiesBindingImpl extends ActivityActivitiesBinding {
         sIncludes.setIncludes(0
                 , new String[]{"toolbar_layout"}
                 , new int[]{1}
-                , new int[]{2131493208});
+                , new int[]{R.layout.toolbar_layout});
         // Maps each view id to its slot in the binding array; views without an id here are not
         // captured.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297373, 2);
-        sViewsWithIds.put(2131297958, 3);
-        sViewsWithIds.put(2131297981, 4);
+        sViewsWithIds.put(R.id.tab_layout_a, 2);
+        sViewsWithIds.put(R.id.view_pager_a, 3);
+        sViewsWithIds.put(R.id.divider, 4);
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.databinding;
 
+import com.calriria.ddqs.driver.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -27,15 +28,15 @@ public class ActivityAddressMapBindingImpl extends ActivityAddressMapBinding {
         sIncludes = null;
         // Ten slots: the root at 0 and nine id'd views at 1 to 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297539, 1);
-        sViewsWithIds.put(2131296608, 2);
-        sViewsWithIds.put(2131296856, 3);
-        sViewsWithIds.put(2131296279, 4);
-        sViewsWithIds.put(2131296512, 5);
-        sViewsWithIds.put(2131296788, 6);
-        sViewsWithIds.put(2131296347, 7);
-        sViewsWithIds.put(2131296346, 8);
-        sViewsWithIds.put(2131297203, 9);
+        sViewsWithIds.put(R.id.order_seek_bar, 1);
+        sViewsWithIds.put(R.id.address_map_edit_text1, 2);
+        sViewsWithIds.put(R.id.iv_close, 3);
+        sViewsWithIds.put(R.id.map_view, 4);
+        sViewsWithIds.put(R.id.address_map_text_view3, 5);
+        sViewsWithIds.put(R.id.address_map_image_view1, 6);
+        sViewsWithIds.put(R.id.address_name, 7);
+        sViewsWithIds.put(R.id.address_detail, 8);
+        sViewsWithIds.put(R.id.rv_overflow_list, 9);
     }
 
     /**

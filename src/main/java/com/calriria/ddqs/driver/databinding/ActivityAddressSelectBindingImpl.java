@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.databinding;
 
+import com.calriria.ddqs.driver.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -26,16 +27,16 @@ public class ActivityAddressSelectBindingImpl extends ActivityAddressSelectBindi
         sIncludes.setIncludes(0
                 , new String[]{"toolbar_layout"}
                 , new int[]{1}
-                , new int[]{2131493208});
+                , new int[]{R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296784, 2);
-        sViewsWithIds.put(2131296345, 3);
-        sViewsWithIds.put(2131296785, 4);
-        sViewsWithIds.put(2131297533, 5);
-        sViewsWithIds.put(2131296786, 6);
-        sViewsWithIds.put(2131296664, 7);
-        sViewsWithIds.put(2131297536, 8);
-        sViewsWithIds.put(2131296787, 9);
+        sViewsWithIds.put(R.id.address_select_image_view1, 2);
+        sViewsWithIds.put(R.id.address_select_text_view1, 3);
+        sViewsWithIds.put(R.id.address_select_image_view2, 4);
+        sViewsWithIds.put(R.id.address_select_edit_text1, 5);
+        sViewsWithIds.put(R.id.address_select_image_view3, 6);
+        sViewsWithIds.put(R.id.address_select_text_view2, 7);
+        sViewsWithIds.put(R.id.address_select_text_view3, 8);
+        sViewsWithIds.put(R.id.address_select_image_view4, 9);
     }
 
     @NonNull

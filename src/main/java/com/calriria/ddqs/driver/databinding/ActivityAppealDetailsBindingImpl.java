@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.databinding;
 
+import com.calriria.ddqs.driver.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -34,59 +35,59 @@ public class ActivityAppealDetailsBindingImpl extends ActivityAppealDetailsBindi
         sIncludes.setIncludes(0
                 , new String[]{"toolbar_layout"}
                 , new int[]{3}
-                , new int[]{2131493208});
+                , new int[]{R.layout.toolbar_layout});
         // Each entry puts a view id in its slot; a missing id would leave that superclass field
         // null.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296923, 1);
-        sViewsWithIds.put(2131296924, 2);
-        sViewsWithIds.put(2131297051, 4);
-        sViewsWithIds.put(2131297981, 5);
-        sViewsWithIds.put(2131297857, 6);
-        sViewsWithIds.put(2131297712, 7);
-        sViewsWithIds.put(2131297860, 8);
-        sViewsWithIds.put(2131297859, 9);
-        sViewsWithIds.put(2131296736, 10);
-        sViewsWithIds.put(2131297830, 11);
-        sViewsWithIds.put(2131297829, 12);
-        sViewsWithIds.put(2131297828, 13);
-        sViewsWithIds.put(2131297827, 14);
-        sViewsWithIds.put(2131296731, 15);
-        sViewsWithIds.put(2131296397, 16);
-        sViewsWithIds.put(2131297885, 17);
-        sViewsWithIds.put(2131297881, 18);
-        sViewsWithIds.put(2131297721, 19);
-        sViewsWithIds.put(2131297714, 20);
-        sViewsWithIds.put(2131297837, 21);
-        sViewsWithIds.put(2131297835, 22);
-        sViewsWithIds.put(2131297720, 23);
-        sViewsWithIds.put(2131297719, 24);
-        sViewsWithIds.put(2131297716, 25);
-        sViewsWithIds.put(2131297715, 26);
-        sViewsWithIds.put(2131296528, 27);
-        sViewsWithIds.put(2131297844, 28);
-        sViewsWithIds.put(2131296796, 29);
-        sViewsWithIds.put(2131296673, 30);
-        sViewsWithIds.put(2131296674, 31);
-        sViewsWithIds.put(2131296797, 32);
-        sViewsWithIds.put(2131297609, 33);
-        sViewsWithIds.put(2131297610, 34);
-        sViewsWithIds.put(2131297751, 35);
-        sViewsWithIds.put(2131296867, 36);
-        sViewsWithIds.put(2131297941, 37);
-        sViewsWithIds.put(2131296715, 38);
-        sViewsWithIds.put(2131296737, 39);
-        sViewsWithIds.put(2131296711, 40);
-        sViewsWithIds.put(2131296399, 41);
-        sViewsWithIds.put(2131297718, 42);
-        sViewsWithIds.put(2131297717, 43);
-        sViewsWithIds.put(2131297675, 44);
-        sViewsWithIds.put(2131297121, 45);
-        sViewsWithIds.put(2131297677, 46);
-        sViewsWithIds.put(2131297676, 47);
-        sViewsWithIds.put(2131297680, 48);
-        sViewsWithIds.put(2131297679, 49);
-        sViewsWithIds.put(2131297362, 50);
+        sViewsWithIds.put(R.id.layout_empty, 1);
+        sViewsWithIds.put(R.id.layout_error, 2);
+        sViewsWithIds.put(R.id.appeal_details_nested_scroll_view1, 4);
+        sViewsWithIds.put(R.id.divider, 5);
+        sViewsWithIds.put(R.id.appeal_details_text_view12, 6);
+        sViewsWithIds.put(R.id.tv_return_amount, 7);
+        sViewsWithIds.put(R.id.appeal_details_text_view14, 8);
+        sViewsWithIds.put(R.id.appeal_details_text_view13, 9);
+        sViewsWithIds.put(R.id.appeal_details_group1, 10);
+        sViewsWithIds.put(R.id.appeal_details_text_view8, 11);
+        sViewsWithIds.put(R.id.appeal_details_text_view7, 12);
+        sViewsWithIds.put(R.id.appeal_details_text_view6, 13);
+        sViewsWithIds.put(R.id.appeal_details_text_view5, 14);
+        sViewsWithIds.put(R.id.success_layout, 15);
+        sViewsWithIds.put(R.id.barrier, 16);
+        sViewsWithIds.put(R.id.appeal_details_text_view16, 17);
+        sViewsWithIds.put(R.id.appeal_details_text_view15, 18);
+        sViewsWithIds.put(R.id.appeal_details_text_view3, 19);
+        sViewsWithIds.put(R.id.tv_success_time, 20);
+        sViewsWithIds.put(R.id.appeal_details_text_view10, 21);
+        sViewsWithIds.put(R.id.appeal_details_text_view9, 22);
+        sViewsWithIds.put(R.id.appeal_details_text_view2, 23);
+        sViewsWithIds.put(R.id.appeal_details_text_view1, 24);
+        sViewsWithIds.put(R.id.penalty_desc_label, 25);
+        sViewsWithIds.put(R.id.appeal_images_label, 26);
+        sViewsWithIds.put(R.id.layout_error_ad, 27);
+        sViewsWithIds.put(R.id.appeal_details_text_view11, 28);
+        sViewsWithIds.put(R.id.order_tab_details_image_view6, 29);
+        sViewsWithIds.put(R.id.tv_countdown_label_top, 30);
+        sViewsWithIds.put(R.id.tv_countdown_top, 31);
+        sViewsWithIds.put(R.id.order_tab_details_image_view7, 32);
+        sViewsWithIds.put(R.id.order_tab_details_text_view51, 33);
+        sViewsWithIds.put(R.id.order_tab_details_text_view52, 34);
+        sViewsWithIds.put(R.id.order_tab_details_text_view58, 35);
+        sViewsWithIds.put(R.id.order_tab_details_image_view10, 36);
+        sViewsWithIds.put(R.id.appeal_details_view2, 37);
+        sViewsWithIds.put(R.id.reject_layout, 38);
+        sViewsWithIds.put(R.id.appeal_details_group2, 39);
+        sViewsWithIds.put(R.id.layout_loading_ad, 40);
+        sViewsWithIds.put(R.id.appeal_details_barrier2, 41);
+        sViewsWithIds.put(R.id.tv_appeal_limit, 42);
+        sViewsWithIds.put(R.id.return_amount_label, 43);
+        sViewsWithIds.put(R.id.tv_penalty_amount, 44);
+        sViewsWithIds.put(R.id.rv_appeal_images, 45);
+        sViewsWithIds.put(R.id.tv_penalty_time, 46);
+        sViewsWithIds.put(R.id.tv_penalty_desc, 47);
+        sViewsWithIds.put(R.id.tv_reject_time, 48);
+        sViewsWithIds.put(R.id.tv_penalty_type, 49);
+        sViewsWithIds.put(R.id.tv_appeal_time, 50);
     }
 
     @NonNull

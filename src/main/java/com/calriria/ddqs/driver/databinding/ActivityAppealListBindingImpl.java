@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.databinding;
 
+import com.calriria.ddqs.driver.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,14 +29,14 @@ public class ActivityAppealListBindingImpl extends ActivityAppealListBinding {
         sIncludes.setIncludes(0
                 , new String[]{"toolbar_layout"}
                 , new int[]{5}
-                , new int[]{2131493208});
+                , new int[]{R.layout.toolbar_layout});
         // Slot 1 has no entry here, so the footer is found as a tagged view rather than by id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296923, 2);
-        sViewsWithIds.put(2131296924, 3);
-        sViewsWithIds.put(2131296922, 4);
-        sViewsWithIds.put(2131297346, 6);
-        sViewsWithIds.put(2131297219, 7);
+        sViewsWithIds.put(R.id.layout_empty, 2);
+        sViewsWithIds.put(R.id.layout_error, 3);
+        sViewsWithIds.put(R.id.layout_loading, 4);
+        sViewsWithIds.put(R.id.refresh_layout, 6);
+        sViewsWithIds.put(R.id.rv_appeals, 7);
     }
 
     @NonNull

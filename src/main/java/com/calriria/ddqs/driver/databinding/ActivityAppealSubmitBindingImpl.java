@@ -36,34 +36,34 @@ public class ActivityAppealSubmitBindingImpl extends ActivityAppealSubmitBinding
         sIncludes.setIncludes(0
                 , new String[]{"toolbar_layout"}
                 , new int[]{3}
-                , new int[]{2131493208});
+                , new int[]{R.layout.toolbar_layout});
         // Each id maps to its slot; the views are cast from these slots in the superclass call.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296923, 1);
-        sViewsWithIds.put(2131296924, 2);
+        sViewsWithIds.put(R.id.layout_empty, 1);
+        sViewsWithIds.put(R.id.layout_error, 2);
         // This id is read from the library's R class, not given as a literal like the others.
         sViewsWithIds.put(R.id.content_layout, 4);
-        sViewsWithIds.put(2131297981, 5);
-        sViewsWithIds.put(2131297581, 6);
-        sViewsWithIds.put(2131297884, 7);
-        sViewsWithIds.put(2131297582, 8);
-        sViewsWithIds.put(2131297671, 9);
-        sViewsWithIds.put(2131297583, 10);
-        sViewsWithIds.put(2131297867, 11);
-        sViewsWithIds.put(2131297584, 12);
-        sViewsWithIds.put(2131297790, 13);
-        sViewsWithIds.put(2131296528, 14);
-        sViewsWithIds.put(2131297844, 15);
-        sViewsWithIds.put(2131297585, 16);
-        sViewsWithIds.put(2131297831, 17);
-        sViewsWithIds.put(2131297586, 18);
-        sViewsWithIds.put(2131297209, 19);
-        sViewsWithIds.put(2131297119, 20);
-        sViewsWithIds.put(2131297587, 21);
-        sViewsWithIds.put(2131297588, 22);
-        sViewsWithIds.put(2131297589, 23);
-        sViewsWithIds.put(2131297590, 24);
-        sViewsWithIds.put(2131297362, 25);
+        sViewsWithIds.put(R.id.divider, 5);
+        sViewsWithIds.put(R.id.order_no_text, 6);
+        sViewsWithIds.put(R.id.appeal_submit_text_view7, 7);
+        sViewsWithIds.put(R.id.penalty_amount_text, 8);
+        sViewsWithIds.put(R.id.appeal_submit_text_view2, 9);
+        sViewsWithIds.put(R.id.penalty_time_text, 10);
+        sViewsWithIds.put(R.id.appeal_submit_text_view6, 11);
+        sViewsWithIds.put(R.id.penalty_type_text, 12);
+        sViewsWithIds.put(R.id.appeal_submit_text_view3, 13);
+        sViewsWithIds.put(R.id.layout_error_ad, 14);
+        sViewsWithIds.put(R.id.appeal_details_text_view11, 15);
+        sViewsWithIds.put(R.id.reason_count_text, 16);
+        sViewsWithIds.put(R.id.appeal_submit_text_view4, 17);
+        sViewsWithIds.put(R.id.remark_text, 18);
+        sViewsWithIds.put(R.id.image_recycler_view, 19);
+        sViewsWithIds.put(R.id.add_photo_view, 20);
+        sViewsWithIds.put(R.id.extra_info_view, 21);
+        sViewsWithIds.put(R.id.remark_label, 22);
+        sViewsWithIds.put(R.id.reason_edit, 23);
+        sViewsWithIds.put(R.id.appeal_submit_text_view1, 24);
+        sViewsWithIds.put(R.id.tv_appeal_time, 25);
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.databinding;
 
+import com.calriria.ddqs.driver.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,10 +24,10 @@ public class ActivityAuditFailureBindingImpl extends ActivityAuditFailureBinding
         sViewsWithIds = new SparseIntArray();
         // Index 0 is the root, so ids map to slots 1 to 4; mapBindings must be sized 5 to hold
         // them.
-        sViewsWithIds.put(2131296803, 1);
-        sViewsWithIds.put(2131297438, 2);
-        sViewsWithIds.put(2131297444, 3);
-        sViewsWithIds.put(2131297451, 4);
+        sViewsWithIds.put(R.id.failure_icon, 1);
+        sViewsWithIds.put(R.id.failure_title, 2);
+        sViewsWithIds.put(R.id.failure_message, 3);
+        sViewsWithIds.put(R.id.failure_button, 4);
     }
     /**
      * Starts all bits set so the binding counts as pending until the constructor's invalidateAll

@@ -34,13 +34,13 @@ public class ActivityBalanceAmountWithdrawBindingImpl extends ActivityBalanceAmo
             new int[] {R.layout.toolbar_layout});
         // view ids mapped to their index in the bindings array
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296452, 2);
-        sViewsWithIds.put(2131297441, 3);
-        sViewsWithIds.put(2131296383, 4);
-        sViewsWithIds.put(2131297442, 5);
-        sViewsWithIds.put(2131297448, 6);
-        sViewsWithIds.put(2131297362, 7);
-        sViewsWithIds.put(2131297364, 8);
+        sViewsWithIds.put(R.id.layout_force_receipt, 2);
+        sViewsWithIds.put(R.id.balance_amount_withdraw_text_view2, 3);
+        sViewsWithIds.put(R.id.balance_amount_withdraw_edit_text1, 4);
+        sViewsWithIds.put(R.id.balance_amount_withdraw_text_view3, 5);
+        sViewsWithIds.put(R.id.balance_amount_withdraw_text_view4, 6);
+        sViewsWithIds.put(R.id.tv_appeal_time, 7);
+        sViewsWithIds.put(R.id.balance_amount_withdraw_text_view1, 8);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
     @NonNull

@@ -33,14 +33,14 @@ public class ActivityBalanceListBindingImpl extends ActivityBalanceListBinding {
             new int[] {R.layout.toolbar_layout, R.layout.layout_empty});
         // view ids mapped to their index in the bindings array
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297928, 3);
-        sViewsWithIds.put(2131297855, 4);
-        sViewsWithIds.put(2131297973, 5);
-        sViewsWithIds.put(2131297711, 6);
-        sViewsWithIds.put(2131296382, 7);
-        sViewsWithIds.put(2131296440, 8);
-        sViewsWithIds.put(2131297346, 9);
-        sViewsWithIds.put(2131297203, 10);
+        sViewsWithIds.put(R.id.u, 3);
+        sViewsWithIds.put(R.id.balance_label, 4);
+        sViewsWithIds.put(R.id.second_divider, 5);
+        sViewsWithIds.put(R.id.balance_hint, 6);
+        sViewsWithIds.put(R.id.total_amount, 7);
+        sViewsWithIds.put(R.id.withdraw_amount, 8);
+        sViewsWithIds.put(R.id.refresh_layout, 9);
+        sViewsWithIds.put(R.id.rv_overflow_list, 10);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
     @NonNull

@@ -29,7 +29,7 @@ public class ActivityBalanceListDetailsBindingImpl extends ActivityBalanceListDe
             new int[] {R.layout.toolbar_layout});
         // view ids mapped to their index in the bindings array
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297926, 2);
+        sViewsWithIds.put(R.id.view_pager, 2);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
     @NonNull

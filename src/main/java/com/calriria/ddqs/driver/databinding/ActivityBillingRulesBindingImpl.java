@@ -31,9 +31,9 @@ public class ActivityBillingRulesBindingImpl extends ActivityBillingRulesBinding
             new int[] {R.layout.toolbar_layout});
         // view ids mapped to their index in the bindings array
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297997, 2);
-        sViewsWithIds.put(2131297920, 3);
-        sViewsWithIds.put(2131297879, 4);
+        sViewsWithIds.put(R.id.full_screen_container, 2);
+        sViewsWithIds.put(R.id.d, 3);
+        sViewsWithIds.put(R.id.rules_title, 4);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
     @NonNull

@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.databinding;
 
+import com.calriria.ddqs.driver.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,9 +28,9 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 are the image view, the tab layout and the view pager, in that order.
-        sViewsWithIds.put(2131296849, 1);
-        sViewsWithIds.put(2131297375, 2);
-        sViewsWithIds.put(2131297926, 3);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.databinding;
 
+import com.calriria.ddqs.driver.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,11 +31,11 @@ public class ActivityOrderTakeMaxBindingImpl extends ActivityOrderTakeMaxBinding
             new int[] {1},
             new int[] {com.calriria.ddqs.driver.R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297206, 2);
-        sViewsWithIds.put(2131296802, 3);
-        sViewsWithIds.put(2131297450, 4);
-        sViewsWithIds.put(2131297432, 5);
-        sViewsWithIds.put(2131297116, 6);
+        sViewsWithIds.put(R.id.order_take_max_constraint_layout1, 2);
+        sViewsWithIds.put(R.id.order_take_max_image_view1, 3);
+        sViewsWithIds.put(R.id.order_take_max_text_view2, 4);
+        sViewsWithIds.put(R.id.order_take_max_text_view1, 5);
+        sViewsWithIds.put(R.id.phone_text, 6);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.calriria.ddqs.driver.databinding;
 
+import com.calriria.ddqs.driver.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,18 +31,18 @@ public class ActivityPayInsuranceBindingImpl extends ActivityPayInsuranceBinding
             new int[] {1},
             new int[] {com.calriria.ddqs.driver.R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297504, 2);
-        sViewsWithIds.put(2131297619, 3);
-        sViewsWithIds.put(2131296782, 4);
-        sViewsWithIds.put(2131296384, 5);
-        sViewsWithIds.put(2131296385, 6);
-        sViewsWithIds.put(2131296381, 7);
-        sViewsWithIds.put(2131297767, 8);
-        sViewsWithIds.put(2131296704, 9);
-        sViewsWithIds.put(2131296783, 10);
-        sViewsWithIds.put(2131297998, 11);
-        sViewsWithIds.put(2131297440, 12);
-        sViewsWithIds.put(2131297439, 13);
+        sViewsWithIds.put(R.id.pay_insurance_text_view2, 2);
+        sViewsWithIds.put(R.id.pay_insurance_text_view3, 3);
+        sViewsWithIds.put(R.id.online_pay_option, 4);
+        sViewsWithIds.put(R.id.balance_shortage_hint, 5);
+        sViewsWithIds.put(R.id.balance_text, 6);
+        sViewsWithIds.put(R.id.balance_pay_option, 7);
+        sViewsWithIds.put(R.id.pay_insurance_text_view4, 8);
+        sViewsWithIds.put(R.id.balance_pay_layout, 9);
+        sViewsWithIds.put(R.id.pay_insurance_image_view1, 10);
+        sViewsWithIds.put(R.id.pay_insurance_image_view2, 11);
+        sViewsWithIds.put(R.id.pay_insurance_text_view1, 12);
+        sViewsWithIds.put(R.id.pay_amount_text, 13);
     }
     // views
     @NonNull

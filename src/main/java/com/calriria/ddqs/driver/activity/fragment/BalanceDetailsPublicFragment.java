@@ -64,9 +64,9 @@ public class BalanceDetailsPublicFragment extends BaseFragment<FragmentBalanceDe
             case 10:
             case 25:
                 // 转单或惩罚：类型10取发生金额与时间，其余取惩罚金额与时间
-                binding.iconImage.setImageResource(2131558485);
-                binding.amountText.setTextColor(getResources().getColor(2131100489));
-                binding.amountUnitText.setTextColor(getResources().getColor(2131100489));
+                binding.iconImage.setImageResource(R.mipmap.gg_icon_spending);
+                binding.amountText.setTextColor(getResources().getColor(R.color.text_red));
+                binding.amountUnitText.setTextColor(getResources().getColor(R.color.text_red));
                 binding.amountText.setText("- " + AppUtils.yuanStringToYuan(businessType == 10 ? detailInfo.getHappenAmount() : detailInfo.getPenaltyAmount()));
                 binding.timeLabel.setText(businessType == 10 ? "转单时间：" : "惩罚时间：");
                 binding.timeText.setText(DateUtil.formatTimestamp(businessType == 10 ? detailInfo.getHappenTime() : detailInfo.getPenaltyTime()));
@@ -81,9 +81,9 @@ public class BalanceDetailsPublicFragment extends BaseFragment<FragmentBalanceDe
             case 22:
             case 40:
                 // 入账：时间标签取标题末两字
-                binding.amountText.setTextColor(getResources().getColor(2131099685));
-                binding.amountUnitText.setTextColor(getResources().getColor(2131099685));
-                binding.iconImage.setImageResource(2131558448);
+                binding.amountText.setTextColor(getResources().getColor(R.color.text_main));
+                binding.amountUnitText.setTextColor(getResources().getColor(R.color.text_main));
+                binding.iconImage.setImageResource(R.mipmap.gg_icon_income);
                 binding.timeText.setText(DateUtil.formatTimestamp(detailInfo.getHappenTime()));
                 // This uses the last two characters of the title as the time label, so the title
                 // must be non-null and at least two characters long, or substring throws.
@@ -98,10 +98,10 @@ public class BalanceDetailsPublicFragment extends BaseFragment<FragmentBalanceDe
             case 26:
             case 27:
                 // 扣款：发生金额按分取绝对值显示
-                binding.iconImage.setImageResource(2131558485);
-                binding.amountText.setTextColor(getResources().getColor(2131100489));
+                binding.iconImage.setImageResource(R.mipmap.gg_icon_spending);
+                binding.amountText.setTextColor(getResources().getColor(R.color.text_red));
                 binding.timeText.setText(DateUtil.formatTimestamp(detailInfo.getHappenTime()));
-                binding.amountUnitText.setTextColor(getResources().getColor(2131100489));
+                binding.amountUnitText.setTextColor(getResources().getColor(R.color.text_red));
                 binding.timeLabel.setText(detailInfo.getTitle().substring(detailInfo.getTitle().length() - 2) + "时间：");
                 // This amount is treated as a whole number of cents and shown without its sign,
                 // for example "-1250" becomes 12.50; a value that is null or not an integer makes
@@ -110,9 +110,9 @@ public class BalanceDetailsPublicFragment extends BaseFragment<FragmentBalanceDe
                 break;
             case 33:
             case 34:
-                binding.amountText.setTextColor(getResources().getColor(2131099685));
-                binding.amountUnitText.setTextColor(getResources().getColor(2131099685));
-                binding.iconImage.setImageResource(2131558448);
+                binding.amountText.setTextColor(getResources().getColor(R.color.text_main));
+                binding.amountUnitText.setTextColor(getResources().getColor(R.color.text_main));
+                binding.iconImage.setImageResource(R.mipmap.gg_icon_income);
                 binding.timeText.setText(DateUtil.formatTimestamp(detailInfo.getHappenTime()));
                 binding.timeLabel.setText(detailInfo.getTitle().substring(detailInfo.getTitle().length() - 2) + "时间：");
                 binding.amountText.setText("+ " + AppUtils.yuanStringToYuan(detailInfo.getHappenAmount()));
@@ -124,10 +124,10 @@ public class BalanceDetailsPublicFragment extends BaseFragment<FragmentBalanceDe
                 binding.activityNoText.setText(detailInfo.getActivityNo());
                 break;
             case 35:
-                binding.iconImage.setImageResource(2131558485);
-                binding.amountText.setTextColor(getResources().getColor(2131100489));
+                binding.iconImage.setImageResource(R.mipmap.gg_icon_spending);
+                binding.amountText.setTextColor(getResources().getColor(R.color.text_red));
                 binding.timeText.setText(DateUtil.formatTimestamp(detailInfo.getHappenTime()));
-                binding.amountUnitText.setTextColor(getResources().getColor(2131100489));
+                binding.amountUnitText.setTextColor(getResources().getColor(R.color.text_red));
                 binding.timeLabel.setText(detailInfo.getTitle().substring(detailInfo.getTitle().length() - 2) + "时间：");
                 binding.amountText.setText("- " + AppUtils.centsToYuan(Math.abs(Long.parseLong(detailInfo.getHappenAmount()))));
                 binding.activityNoLabel.setVisibility(View.VISIBLE);
@@ -143,19 +143,19 @@ public class BalanceDetailsPublicFragment extends BaseFragment<FragmentBalanceDe
             case 39:
             case 41:
             case 42:
-                binding.iconImage.setImageResource(2131558485);
-                binding.amountText.setTextColor(getResources().getColor(2131100489));
+                binding.iconImage.setImageResource(R.mipmap.gg_icon_spending);
+                binding.amountText.setTextColor(getResources().getColor(R.color.text_red));
                 binding.timeText.setText(DateUtil.formatTimestamp(detailInfo.getHappenTime()));
-                binding.amountUnitText.setTextColor(getResources().getColor(2131100489));
+                binding.amountUnitText.setTextColor(getResources().getColor(R.color.text_red));
                 binding.timeLabel.setText("扣款时间：");
                 binding.amountText.setText("- " + AppUtils.centsToYuan(Math.abs(Long.parseLong(detailInfo.getHappenAmount()))));
                 break;
             // Every type not listed above is treated as income, and only types 5 and 6 read the
             // penalty fields while the rest read the back time and amount.
             default:
-                binding.amountText.setTextColor(getResources().getColor(2131099685));
-                binding.amountUnitText.setTextColor(getResources().getColor(2131099685));
-                binding.iconImage.setImageResource(2131558448);
+                binding.amountText.setTextColor(getResources().getColor(R.color.text_main));
+                binding.amountUnitText.setTextColor(getResources().getColor(R.color.text_main));
+                binding.iconImage.setImageResource(R.mipmap.gg_icon_income);
                 if (businessType == 5 || businessType == 6) {
                     binding.timeLabel.setText("奖励时间：");
                     binding.timeText.setText(DateUtil.formatTimestamp(detailInfo.getPenaltyTime()));

@@ -60,8 +60,8 @@ public class DriverRegisterCarInfoFragment extends BaseFragment<FragmentDriverCa
         reginfo = new WorkerVehicleInfoReqBean();
         // Each entry's position in this list is the index that onPicUploaded writes to, so the
         // order of the adds matters.
-        mRegisterItem.add(new RegisterBean(2131558592, 1, "身份证人像面"));
-        mRegisterItem.add(new RegisterBean(2131558594, 2, "身份证国徽面"));
+        mRegisterItem.add(new RegisterBean(R.mipmap.icon_registered_id_photo, 1, "身份证人像面"));
+        mRegisterItem.add(new RegisterBean(R.mipmap.icon_registered_id_photo_back, 2, "身份证国徽面"));
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         registerModeAdapter = new RegisterModeAdapter(getActivity(), R.layout.view_register_mode_item, mRegisterItem);
         binding.recyclerView.setAdapter(registerModeAdapter);
@@ -177,7 +177,7 @@ public class DriverRegisterCarInfoFragment extends BaseFragment<FragmentDriverCa
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131297642:
+            case R.id.tv_plate_province:
                 DialogCarInfo dialogCarInfo = new DialogCarInfo(getActivity());
                 dialogCarInfo.setOnCarSelectListener(this);
                 dialogCarInfo.show();

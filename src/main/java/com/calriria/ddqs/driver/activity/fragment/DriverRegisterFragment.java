@@ -61,10 +61,10 @@ public class DriverRegisterFragment extends BaseFragment<FragmentDriverRegisterB
 
         // List positions 0 to 3 match the tapped position stored in type, so the order of the adds
         // matters.
-        mRegisterItem.add(new RegisterBean(2131558592, 1, "身份证人像面"));
-        mRegisterItem.add(new RegisterBean(2131558594, 2, "身份证国徽面"));
-        mRegisterItem.add(new RegisterBean(2131558593, 3, "手持身份证照片"));
-        mRegisterItem.add(new RegisterBean(2131558592, 4, "手持身份证照片"));
+        mRegisterItem.add(new RegisterBean(R.mipmap.icon_registered_id_photo, 1, "身份证人像面"));
+        mRegisterItem.add(new RegisterBean(R.mipmap.icon_registered_id_photo_back, 2, "身份证国徽面"));
+        mRegisterItem.add(new RegisterBean(R.mipmap.icon_registered_id_photo3, 3, "手持身份证照片"));
+        mRegisterItem.add(new RegisterBean(R.mipmap.icon_registered_id_photo, 4, "手持身份证照片"));
 
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         registerModeAdapter = new RegisterModeAdapter(getActivity(), R.layout.view_register_mode_item, mRegisterItem);

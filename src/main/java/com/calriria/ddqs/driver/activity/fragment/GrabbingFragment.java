@@ -95,7 +95,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
 
     @Override
     public int getLayoutId() {
-        return 2131493038;
+        return R.layout.fragment_grabbing;
     }
 
     public void onInitData() {
@@ -141,7 +141,7 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
         bean.setLeftText("取消");
         bean.setRightText(rightText);
         bean.setTitle(title);
-        bean.setRightColor(getResources().getColor(2131099695));
+        bean.setRightColor(getResources().getColor(R.color.dialog_confirm_text));
         bean.setMessage(message);
         return bean;
     }
@@ -313,15 +313,15 @@ public class GrabbingFragment extends BaseFragment<FragmentGrabbingBinding> impl
         presenter.setView(this);
         LocationTracker.getInstance().setListener(this);
         adapter = new GrabbingAdapterNew(this);
-        View emptyView = LayoutInflater.from(getActivity()).inflate(2131493097, null);
+        View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_empty, null);
         ImageView imageView = emptyView.findViewById(R.id.empty_img);
         TextView textView = emptyView.findViewById(R.id.empty_tv);
-        imageView.setImageResource(2131558556);
+        imageView.setImageResource(R.mipmap.icon_empty_order);
         textView.setText("暂无新订单!");
         adapter.setEmptyView(emptyView);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
-        View headerView = LayoutInflater.from(getActivity()).inflate(2131493048, null);
+        View headerView = LayoutInflater.from(getActivity()).inflate(R.layout.header_grabbing, null);
         adapter.addHeaderView(headerView);
         workerInfo = UserSession.Companion.getInstance().getWorker();
         // When the session has no worker, the worker info is fetched and onWorkerInfoLoaded

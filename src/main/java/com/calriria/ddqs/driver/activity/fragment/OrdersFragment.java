@@ -58,10 +58,10 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding> implemen
                     return;
                 }
                 if (binding.tabLayout.getTabAt(0) != null && binding.tabLayout.getTabAt(0).getCustomView() != null) {
-                    TextView tv1 = binding.tabLayout.getTabAt(0).getCustomView().findViewById(2131297781);
+                    TextView tv1 = binding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tv_tab_num);
                     tv1.setText(ints[0] + "");
                     int endNum = ints[1];
-                    TextView tv2 = binding.tabLayout.getTabAt(1).getCustomView().findViewById(2131297781);
+                    TextView tv2 = binding.tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tv_tab_num);
                     tv2.setText(endNum + "");
                     tv1.setVisibility(ints[0] > 0 ? View.VISIBLE : View.GONE);
                     tv2.setVisibility(endNum > 0 ? View.VISIBLE : View.GONE);

@@ -52,26 +52,26 @@ public class DialogForBusinessType extends BottomSheetDialog implements View.OnC
     public void onClick(View view) {
         // 选项没有可用的回调，点击时抛出空指针异常
         switch (view.getId()) {
-            case 2131296351:
+            case R.id.dri1:
                 throw null;
-            case 2131296645:
+            case R.id.dri2:
                 throw null;
-            case 2131296646:
+            case R.id.dri3:
                 throw null;
-            case 2131296820:
+            case R.id.dri4:
                 throw null;
-            case 2131296823:
+            case R.id.dri5:
                 throw null;
-            case 2131296856:
+            case R.id.iv_close:
                 dismiss();
                 break;
-            case 2131297228:
+            case R.id.dri7:
                 throw null;
-            case 2131297620:
+            case R.id.dri8:
                 throw null;
-            case 2131298008:
+            case R.id.dri9:
                 throw null;
-            case 2131298009:
+            case R.id.dri10:
                 throw null;
             default:
                 dismiss();
