@@ -21,7 +21,7 @@ public class WebBridge {
 
     @JavascriptInterface
     public int getStatusBarHeight() {
-        return App.getInstance().getScreenHeight();
+        return App.getInstance().getStatusBarHeight();
     }
 
     @JavascriptInterface

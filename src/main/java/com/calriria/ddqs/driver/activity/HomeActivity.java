@@ -153,7 +153,7 @@ public class HomeActivity extends ProductAutoSizeBaseActivity<ActivityHomeBindin
     @Override
     public void onSetup() {
         super.onSetup();
-        App.getInstance().setScreenHeight(ImmersionBar.getStatusBarHeight(this));
+        App.getInstance().setStatusBarHeight(ImmersionBar.getStatusBarHeight(this));
         viewModel = ViewModelProviders.of(this).get(HomeViewModel.class);
         soundEnabled = (boolean) Hawk.get("openSound", true);
         toggleLoading(true);

@@ -17,7 +17,7 @@ public class App extends BaseApplication {
     /** Pending payment: 0 none, 1 back to PayActivity, 2 back to DepositAmountActivity. */
     private int screenWidth;
     /** Status-bar height, read by the web pages through the JS bridge. */
-    private int screenHeight;
+    private int statusBarHeight;
 
     public static App getInstance() {
         return instance;
@@ -41,12 +41,12 @@ public class App extends BaseApplication {
         this.screenWidth = screenWidth;
     }
 
-    public int getScreenHeight() {
-        return screenHeight;
+    public int getStatusBarHeight() {
+        return statusBarHeight;
     }
 
-    public void setScreenHeight(int screenHeight) {
-        this.screenHeight = screenHeight;
+    public void setStatusBarHeight(int statusBarHeight) {
+        this.statusBarHeight = statusBarHeight;
     }
 
     /** An auto-dispatched order opens its screen only when no such screen is already showing. */
