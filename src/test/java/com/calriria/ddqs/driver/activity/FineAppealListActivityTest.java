@@ -21,8 +21,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
+import app.driver.api.UserSession;
 import stubs.backend.Backend;
 
 /** Fines and appeals: the appealable fines, the appeal form, the appeal list and its details. */
@@ -162,5 +165,48 @@ public class FineAppealListActivityTest {
         for (FineCanAppealBean fine : canAppeal.getAppealAdapter().getData()) {
             assertTrue(!fine.getPenaltyId().equals("P1401-2"));
         }
+    }
+
+    @Test
+    public void aListOfMoreThanTwoPagesLoadsEachAppealOnceAsTheRiderScrollsToTheEnd() throws Exception {
+        String riderId = "1477";
+        Set<String> fines = new HashSet<>();
+        synchronized (backend) {
+            JsonObject rider = backend.accounts.riderById(CAPTAIN).deepCopy();
+            rider.addProperty("id", riderId);
+            rider.addProperty("phone", "13800001477");
+            backend.data.getAsJsonArray("riders").add(rider);
+            for (int i = 0; i < 21; i++) fines.add(backend.fines.fine(riderId, "D1477" + i, 100, 3, "配送超时").get("id").getAsString());
+        }
+        MoneyTestSupport.signIn(riderId);
+        for (String penaltyId : fines) {
+            FineAppealSubmitActivity submit = submitScreen(penaltyId);
+            submit.binding.reasonEdit.setText("顾客改了地址");
+            submit.binding.commitButton.performClick();
+            OrdersTestSupport.waitUntil(submit::isFinishing);
+        }
+
+        FineAppealListActivity list = Robolectric.buildActivity(FineAppealListActivity.class).setup().get();
+        OrdersTestSupport.waitUntil(() -> list.getAppealList().size() == 10);
+        for (int loaded : new int[] {20, 21}) {
+            int end = list.getAppealAdapter().getItemCount() - 1;
+            list.binding.rvAppeals.scrollToPosition(end);
+            row(list.binding.rvAppeals, end);
+            OrdersTestSupport.waitUntil(() -> list.getAppealList().size() >= loaded && !list.getAppealAdapter().isLoading());
+        }
+        assertEquals(21, list.getAppealList().size());
+        Set<String> shown = new HashSet<>();
+        for (FineAppealBean appeal : list.getAppealList()) shown.add(appeal.getId());
+        assertEquals(fines, shown);
+    }
+
+    @Test
+    public void anExpiredSessionOnTheAppealableFinesGoesToLogin() throws Exception {
+        MoneyTestSupport.signIn(CAPTAIN);
+        UserSession.Companion.getInstance().putAuthToken("expired0000000000000000000000000");
+        FineCanAppealListActivity canAppeal = Robolectric.buildActivity(FineCanAppealListActivity.class).setup().get();
+        Intent landing = MoneyTestSupport.next(canAppeal);
+        assertEquals(MainActivity.class.getName(), landing.getComponent().getClassName());
+        assertEquals("", UserSession.Companion.getInstance().getToken());
     }
 }
