@@ -44,6 +44,43 @@ public class DriverRegisterActivityTest {
     public void vehicleDriverSignsUpInTwoSteps() throws Exception {
         JsonObject rider = loggedInRider(0);
         DriverRegisterActivity signUp = Robolectric.buildActivity(DriverRegisterActivity.class).setup().get();
+        fillInPerson(signUp);
+        signUp.binding.submitButton.performClick();
+        waitUntil(() -> signUp.binding.viewPager.getCurrentItem() == 1);
+        assertEquals("提交", signUp.binding.submitButton.getText().toString());
+
+        fillInVehicle(signUp);
+        signUp.binding.submitButton.performClick();
+
+        assertEquals(SubmitInfoSuccessfulActivity.class.getName(), nextStarted(signUp).getComponent().getClassName());
+        assertEquals(1, status(rider));
+        synchronized (RegisterTestSupport.backend) {
+            assertEquals(2, rider.get("workerType").getAsInt());
+            assertEquals("3", rider.get("deliveryMethodId").getAsString());
+            assertEquals("粤B12345", rider.getAsJsonObject("vehicle").get("vehicleNo").getAsString());
+        }
+    }
+
+    @Test
+    public void vehicleDriverSwipesToTheVehiclePageAndSignsUp() throws Exception {
+        JsonObject rider = loggedInRider(0);
+        DriverRegisterActivity signUp = Robolectric.buildActivity(DriverRegisterActivity.class).setup().get();
+        fillInPerson(signUp);
+        signUp.binding.viewPager.setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+
+        fillInVehicle(signUp);
+        signUp.binding.submitButton.performClick();
+
+        assertEquals(SubmitInfoSuccessfulActivity.class.getName(), nextStarted(signUp).getComponent().getClassName());
+        assertEquals(1, status(rider));
+        synchronized (RegisterTestSupport.backend) {
+            assertEquals("黄二", rider.get("realName").getAsString());
+            assertEquals("粤B12345", rider.getAsJsonObject("vehicle").get("vehicleNo").getAsString());
+        }
+    }
+
+    private static void fillInPerson(DriverRegisterActivity signUp) throws Exception {
         DriverRegisterFragment person = (DriverRegisterFragment) signUp.getFragments().get(0);
         person.binding.etName.setText("黄二");
         person.binding.etIdCard.setText("11010519491231002X");
@@ -54,10 +91,9 @@ public class DriverRegisterActivityTest {
             int at = i;
             waitUntil(() -> !TextUtils.isEmpty(person.mRegisterItem.get(at).getImageLoadPic()));
         }
-        signUp.binding.submitButton.performClick();
-        waitUntil(() -> signUp.binding.viewPager.getCurrentItem() == 1);
-        assertEquals("提交", signUp.binding.submitButton.getText().toString());
+    }
 
+    private static void fillInVehicle(DriverRegisterActivity signUp) throws Exception {
         DriverRegisterCarInfoFragment vehicle = (DriverRegisterCarInfoFragment) signUp.getFragments().get(1);
         vehicle.binding.tvPlateProvince.performClick();
         ShadowLooper.idleMainLooper();
@@ -68,15 +104,6 @@ public class DriverRegisterActivityTest {
             pickPhoto(signUp, vehicle.binding.recyclerView, i);
             int at = i;
             waitUntil(() -> !TextUtils.isEmpty(vehicle.mRegisterItem.get(at).getImageLoadPic()));
-        }
-        signUp.binding.submitButton.performClick();
-
-        assertEquals(SubmitInfoSuccessfulActivity.class.getName(), nextStarted(signUp).getComponent().getClassName());
-        assertEquals(1, status(rider));
-        synchronized (RegisterTestSupport.backend) {
-            assertEquals(2, rider.get("workerType").getAsInt());
-            assertEquals("3", rider.get("deliveryMethodId").getAsString());
-            assertEquals("粤B12345", rider.getAsJsonObject("vehicle").get("vehicleNo").getAsString());
         }
     }
 }

@@ -141,6 +141,27 @@ public class PersonalRegisterActivityTest {
     }
 
     @Test
+    public void signUpOpenedWithoutSavedDataAsksForThePhotos() throws Exception {
+        JsonObject rider = loggedInRider(0);
+        PersonalRegisterActivity signUp = Robolectric.buildActivity(PersonalRegisterActivity.class).setup().get();
+        assertEquals(4, ((RecyclerView) signUp.findViewById(R.id.rv_register)).getAdapter().getItemCount());
+        type(signUp, R.id.et_name, "陈一");
+        type(signUp, R.id.et_id_card, "11010519491231002X");
+        signUp.findViewById(R.id.ll_sex).performClick();
+        tapInDialog(R.id.male_button);
+        type(signUp, R.id.tv_city, "深圳市");
+
+        signUp.findViewById(R.id.register_view_k).performClick();
+
+        assertEquals("请上传身份证人像面", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(200);
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(signUp).getNextStartedActivity());
+        assertEquals(0, status(rider));
+        assertTrue(!rider.has("realName"));
+    }
+
+    @Test
     public void failedRiderSeesTheReasonAndResubmits() throws Exception {
         JsonObject rider = loggedInRider(2);
         synchronized (RegisterTestSupport.backend) {
