@@ -106,17 +106,19 @@ public final class OrdersTestSupport {
         return adapter.getViewByPosition(list, row + adapter.getHeaderLayoutCount(), id);
     }
 
-    /** Answers the picker the host started with one photo, as the camera or album would. */
-    public static void pickPhoto(Activity host, String name) throws Exception {
+    /** Answers the picker the host started with the named photos (one for the camera), as the camera or album would. */
+    public static void pickPhoto(Activity host, String... names) throws Exception {
         Intent picker = shadowOf(host).getNextStartedActivityForResult().intent;
-        File photo = new File(host.getCacheDir(), name + ".jpg");
-        BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = image.createGraphics();
-        g.setColor(new Color(0x3366CC));
-        g.fillRect(0, 0, 64, 48);
-        ImageIO.write(image, "jpg", photo);
         ArrayList<String> paths = new ArrayList<>();
-        paths.add(photo.getAbsolutePath());
+        for (String name : names) {
+            File photo = new File(host.getCacheDir(), name + ".jpg");
+            BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = image.createGraphics();
+            g.setColor(new Color(0x3366CC));
+            g.fillRect(0, 0, 64, 48);
+            ImageIO.write(image, "jpg", photo);
+            paths.add(photo.getAbsolutePath());
+        }
         shadowOf(host).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(MediaPicker.EXTRA_RESULT, paths));
     }
 

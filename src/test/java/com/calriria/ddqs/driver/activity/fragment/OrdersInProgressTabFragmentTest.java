@@ -121,6 +121,22 @@ public class OrdersInProgressTabFragmentTest {
     }
 
     @Test
+    public void deliveringBeforeTheFirstLocationFixIsRefusedAndOpensThePhotoSheet() throws Exception {
+        String no = "D2026120102603";
+        order(no).addProperty("distributionProveFlag", 2);
+        HomeActivity home = home("1601", DROP_OFF);
+        home.binding.viewPager.setCurrentItem(2);
+        OrdersInProgressTabFragment delivering = home.distributionFragment;
+        waitUntil(() -> row(delivering, no) >= 0);
+        rebind(delivering);
+
+        UserSession.Companion.getInstance().setLatLng(null);
+        child(delivering.binding.recyclerView, delivering.orderAdapter, row(delivering, no), R.id.click_order_seek).performClick();
+        waitUntil(() -> delivering.orderDoneDialog != null && delivering.orderDoneDialog.isShowing());
+        assertEquals("DISTRIBUTION", status(no));
+    }
+
+    @Test
     public void arrivingAwayFromThePickupIsRefusedAndAnOrderTheCustomerCancelledIsGone() throws Exception {
         String no = "D2026120102605";
         HomeActivity home = home("1601", FAR);
