@@ -151,6 +151,7 @@ public class OrdersInProgressTabFragmentTest {
         assertEquals("WAIT_PICKUP", status(no));
 
         moveTo(FAR);
+        rebind(waiting);
         backend().push.cancelByCustomer(no, "不需要了");
         child(waiting.binding.recyclerView, waiting.orderAdapter, row(waiting, no), R.id.click_order_seek).performClick();
         waitUntil(() -> "订单状态已变更".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
