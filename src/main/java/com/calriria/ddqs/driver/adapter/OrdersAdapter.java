@@ -120,7 +120,7 @@ public class OrdersAdapter extends BaseQuickAdapter<OrderListBean, OrdersAdapter
                 // The label fades linearly over the first 40 units: progress 20 gives alpha 0.5
                 // and 40 gives 0. Above 40 it keeps its last alpha.
                 if (progress < 41) {
-                    helper.seekBarText.setAlpha((float) (1 - ((float) progress / 40)));
+                    helper.seekBarText.setAlpha(1 - ((float) progress / 40));
                 }
                 // Reaching 100 counts as a completed slide, so scrolling is allowed again and the
                 // listener gets this row's position.

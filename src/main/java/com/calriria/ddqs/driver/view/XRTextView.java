@@ -100,9 +100,9 @@ public class XRTextView extends AppCompatTextView {
                     e.printStackTrace();
                 }
                 if (isHighlight) {
-                    canvas.drawText(src, i, 1, leftPadding + currWidth, (float) ((numOfRows + 1) * myTextSize * myLineSpacing), highlightPaint);
+                    canvas.drawText(src, i, 1, leftPadding + currWidth, (numOfRows + 1) * myTextSize * myLineSpacing, highlightPaint);
                 } else {
-                    canvas.drawText(src, i, 1, leftPadding + currWidth, (float) ((numOfRows + 1) * myTextSize * myLineSpacing), textPaint);
+                    canvas.drawText(src, i, 1, leftPadding + currWidth, (numOfRows + 1) * myTextSize * myLineSpacing, textPaint);
                 }
                 if (src[i] > 127 && src[i] != '、' && src[i] != '，' && src[i] != '。' && src[i] != '：' && src[i] != '！') {
                     charWidth += spacing;

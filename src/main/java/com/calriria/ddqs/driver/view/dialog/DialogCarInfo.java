@@ -87,7 +87,7 @@ public class DialogCarInfo extends BottomSheetDialog implements BaseQuickAdapter
         setContentView(sheet);
         binding = DataBindingUtil.bind(sheet);
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View) sheet.getParent());
-        behavior.setPeekHeight((int) (2000));
+        behavior.setPeekHeight(2000);
         ((View) sheet.getParent()).setBackgroundColor(context.getResources().getColor(R.color.black_alpha70));
     }
 

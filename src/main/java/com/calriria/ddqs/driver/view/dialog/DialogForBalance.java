@@ -82,7 +82,7 @@ public class DialogForBalance extends BottomSheetDialog {
                 }
             }
         });
-        behavior.setPeekHeight((int) (1730));
+        behavior.setPeekHeight(1730);
         ((View) sheet.getParent()).setBackgroundColor(context.getResources().getColor(R.color.black_alpha70));
         binding.btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override

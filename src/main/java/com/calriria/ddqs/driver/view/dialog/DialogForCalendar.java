@@ -65,7 +65,7 @@ public class DialogForCalendar extends BottomSheetDialog {
             }
         });
         binding.calendarView.setRange(2020, 1, 1, year, month, day);
-        behavior.setPeekHeight((int) (1730));
+        behavior.setPeekHeight(1730);
         ((View) sheet.getParent()).setBackgroundColor(context.getResources().getColor(R.color.black_alpha70));
         binding.tvTitle.setText(date);
 
