@@ -164,7 +164,7 @@ class HttpClient private constructor() {
         }
         retrofit = Retrofit.Builder()
             .client(okHttpBuilder!!.build())
-            .baseUrl(config.baseUrl.toString() + "/api/")
+            .baseUrl(config.baseUrl + "/api/")
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()

@@ -29,7 +29,7 @@ class FineAppealRecordListActivity : ViewModelBaseActivity<FineAppealRecordViewM
         // Both extras are read unchecked; a missing "id" throws here, while a missing "type" falls
         // back to 0.
         id = intent.getStringExtra("id")!!
-        appealType = intent.getIntExtra("type",0)!!
+        appealType = intent.getIntExtra("type",0)
         binding.toolbarLayout.titleText.text = "申诉记录"
         binding.toolbarLayout.backButton.setOnClickListener { finish() }
 
@@ -50,7 +50,7 @@ class FineAppealRecordListActivity : ViewModelBaseActivity<FineAppealRecordViewM
             newIntent.putExtra("nowStatus", appealList[0].appealStatus.toInt())
             // Only a tapped record whose status is 1 adds the "onlyOne" flag; any other status, or
             // a null one, leaves it unset.
-            if (appealList[position].appealStatus?.toInt() == 1) {
+            if (appealList[position].appealStatus == 1) {
                 newIntent.putExtra("onlyOne", true)
             }
             startActivity(newIntent)
