@@ -129,12 +129,7 @@ public class PersonalRegisterActivityTest {
         AppUtils.lastClickTime = -60_000;
         submit.performClick();
         assertEquals("请上传身份证人像面", ShadowToast.getTextOfLatestToast());
-
-        Thread.sleep(200);
-        ShadowLooper.idleMainLooper();
-        assertNull(shadowOf(signUp).getNextStartedActivity());
-        assertEquals(0, status(rider));
-        assertTrue(!rider.has("realName"));
+        assertNothingSent(signUp, rider);
 
         signUp.binding.b.b.performClick();
         assertTrue(signUp.isFinishing());
@@ -154,6 +149,11 @@ public class PersonalRegisterActivityTest {
         signUp.findViewById(R.id.register_view_k).performClick();
 
         assertEquals("请上传身份证人像面", ShadowToast.getTextOfLatestToast());
+        assertNothingSent(signUp, rider);
+    }
+
+    /** A refused sign-up opens no next screen and leaves the rider unregistered and unnamed. */
+    private static void assertNothingSent(PersonalRegisterActivity signUp, JsonObject rider) throws InterruptedException {
         Thread.sleep(200);
         ShadowLooper.idleMainLooper();
         assertNull(shadowOf(signUp).getNextStartedActivity());

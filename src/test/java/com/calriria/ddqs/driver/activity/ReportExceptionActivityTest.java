@@ -29,9 +29,7 @@ public class ReportExceptionActivityTest {
     @Test
     public void aReportedExceptionIsStoredOnTheOrder() throws Exception {
         String no = "D2026120102604";
-        riderAt("1601", DROP_OFF);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), ReportExceptionActivity.class).putExtra("orderNo", no);
-        ReportExceptionActivity report = Robolectric.buildActivity(ReportExceptionActivity.class, open).setup().get();
+        ReportExceptionActivity report = open(no);
         report.binding.descInput.setText("收件人电话无人接听");
         report.binding.submitButton.performClick();
         waitUntil(report::isFinishing);
@@ -43,9 +41,7 @@ public class ReportExceptionActivityTest {
     @Test
     public void fourPhotosPickedAtOnceKeepThreeAndTheReportIsStoredWithThem() throws Exception {
         String no = "D2026120102603";
-        riderAt("1601", DROP_OFF);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), ReportExceptionActivity.class).putExtra("orderNo", no);
-        ReportExceptionActivity report = Robolectric.buildActivity(ReportExceptionActivity.class, open).setup().get();
+        ReportExceptionActivity report = open(no);
         report.binding.addPhotoButton.performClick();
         pickPhoto(report, "exception1", "exception2", "exception3", "exception4");
         waitUntil(() -> report.adapter.getData().size() >= 3);
@@ -57,5 +53,12 @@ public class ReportExceptionActivityTest {
         assertEquals(3, report.picBeans.size());
         JsonArray reports = order(no).getAsJsonArray("exceptionReports");
         assertEquals(3, reports.get(reports.size() - 1).getAsJsonObject().getAsJsonArray("exceptionProof").size());
+    }
+
+    /** Rider 1601 at the drop-off opens the exception report of the order. */
+    private static ReportExceptionActivity open(String no) throws Exception {
+        riderAt("1601", DROP_OFF);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ReportExceptionActivity.class).putExtra("orderNo", no);
+        return Robolectric.buildActivity(ReportExceptionActivity.class, open).setup().get();
     }
 }
