@@ -56,7 +56,9 @@ public class OrdersInProgressTabFragmentTest {
     }
 
     /** Taps the action button of the order's card (我已就位 / 确认取件 / 确认送达). */
-    static void tapAction(OrdersInProgressTabFragment tab, String orderNo) {
+    static void tapAction(OrdersInProgressTabFragment tab, String orderNo) throws InterruptedException {
+        // A list load still in flight would answer after the tap and put back the row it changed.
+        waitUntil(() -> !tab.binding.swipeRefreshLayout.isRefreshing());
         rebind(tab);
         child(tab.binding.recyclerView, tab.orderAdapter, row(tab, orderNo), R.id.click_order_seek).performClick();
     }
