@@ -51,6 +51,8 @@ public class ActivityBondDetailsBindingImpl extends ActivityBondDetailsBinding {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
+        // The included binding keeps its own flags, so it has to be invalidated on its own.
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -60,6 +62,9 @@ public class ActivityBondDetailsBindingImpl extends ActivityBondDetailsBinding {
             if (dirtyFlags != 0) {
                 return true;
             }
+        }
+        if (toolbarLayout.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -79,5 +84,6 @@ public class ActivityBondDetailsBindingImpl extends ActivityBondDetailsBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
+        executeBindingsOn(toolbarLayout);
     }
 }

@@ -53,6 +53,8 @@ public class ActivityWithdrawalAccountBindingImpl extends ActivityWithdrawalAcco
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
+        // The included binding keeps its own flags, so it has to be invalidated on its own.
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -62,6 +64,9 @@ public class ActivityWithdrawalAccountBindingImpl extends ActivityWithdrawalAcco
             if (dirtyFlags != 0) {
                 return true;
             }
+        }
+        if (toolbarLayout.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -81,5 +86,6 @@ public class ActivityWithdrawalAccountBindingImpl extends ActivityWithdrawalAcco
         synchronized(this) {
             dirtyFlags = 0;
         }
+        executeBindingsOn(toolbarLayout);
     }
 }

@@ -3,6 +3,7 @@ package com.calriria.ddqs.driver.view;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
@@ -16,11 +17,11 @@ public class MyLazyFragmentPagerAdapter extends FragmentStatePagerAdapter {
     public List<String> titles;
 
     /**
-     * The pager base class is given a null FragmentManager, so a subclass must supply working
-     * state before use.
+     * The pager base class is given the subclass's FragmentManager; fragments and titles are set
+     * by the subclass before use.
      */
-    protected MyLazyFragmentPagerAdapter() {
-        super(null);
+    protected MyLazyFragmentPagerAdapter(FragmentManager fm) {
+        super(fm);
     }
 
     @Override

@@ -63,6 +63,16 @@ public class SimpleItemView extends RelativeLayout {
         rightIconView = rootView.findViewById(R.id.mine_report_status);
         leftContainer = rootView.findViewById(R.id.mine_report_center);
         rightContainer = rootView.findViewById(R.id.mine_report_status_container);
+        // Each label starts with its layout colour and size, so a setter shows text even when the
+        // caller sets neither.
+        leftTopTextColor = leftTopTextView.getCurrentTextColor();
+        leftBottomTextColor = leftBottomTextView.getCurrentTextColor();
+        rightTopTextColor = rightTopTextView.getCurrentTextColor();
+        rightBottomTextColor = rightBottomTextView.getCurrentTextColor();
+        leftTopTextSize = leftTopTextView.getTextSize();
+        leftBottomTextSize = leftBottomTextView.getTextSize();
+        rightTopTextSize = rightTopTextView.getTextSize();
+        rightBottomTextSize = rightBottomTextView.getTextSize();
         // An empty or null text hides its view; setters can only show it again, never hide it.
         if (TextUtils.isEmpty(leftTopText)) {
             leftTopTextView.setVisibility(GONE);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
@@ -31,6 +32,14 @@ public class X5WebView extends WebView {
                 // 调用系统的拨号服务实现电话拨打功能
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 intent.setData(Uri.parse(substring));
+                if (getContext().getPackageManager().resolveActivity(intent, PackageManager.GET_META_DATA) != null) {
+                    getContext().startActivity(intent);
+                }
+                return true;
+            }
+            // A link to another host opens in the system browser, outside this page's native bridge.
+            if (!TextUtils.equals(Uri.parse(String.valueOf(webView.getUrl())).getHost(), webResourceRequest.getUrl().getHost())) {
+                Intent intent = new Intent(Intent.ACTION_VIEW, webResourceRequest.getUrl());
                 if (getContext().getPackageManager().resolveActivity(intent, PackageManager.GET_META_DATA) != null) {
                     getContext().startActivity(intent);
                 }

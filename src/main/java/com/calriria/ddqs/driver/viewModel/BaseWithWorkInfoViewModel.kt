@@ -56,7 +56,7 @@ open class BaseWithWorkInfoViewModel : BaseViewModel() {
     private fun loadDataError(it: Throwable) {
         loading.setValue(0)
         // -99 marks a transport-level failure, as distinct from server codes.
-        error.value = ErrorBean(-99, net(it))
+        error.value = ErrorBean(-99, getErrorMessage(it))
     }
 
 }
